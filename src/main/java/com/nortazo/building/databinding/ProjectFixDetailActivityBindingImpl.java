@@ -1,0 +1,538 @@
+package com.nortazo.building.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding for the project fix detail screen: wires the click handler to eight clickable views,
+ * writes the second-part bean's strings into text views, and passes the first-part bean to the
+ * included part-one layout.
+ */
+public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivityBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.b_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot table of 43 entries, one per mapped view. Slots 0 to 17 are bound views, 18 and 19
+        // are includes, and 20 to 42 are id-only views from sViewsWithIds.
+        sIncludes = new ViewDataBinding.b_2(43);
+        // The part-one layout is included inside the view at slot 1, and its binding lands in slot
+        // 19. The superclass receives slot 19 as partOneLayout.
+        sIncludes.a(1, 
+            new String[] {"project_fix_detail_part1_layout"},
+            new int[] {19},
+            new int[] { com.nortazo.building.R.layout.project_fix_detail_part1_layout});
+        // The title layout is included directly under the root (slot 0), and its binding lands in
+        // slot 18.
+        sIncludes.a(0, 
+            new String[] {"title_main_layout"},
+            new int[] {18},
+            new int[] { com.nortazo.building.R.layout.title_main_layout});
+        // These views take part in no expression and are only looked up by id. Each index must
+        // match the cast position in the constructor below, or the cast fails at runtime.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.nortazo.building.R.id.view_excep_stub, 20);
+        sViewsWithIds.put(com.nortazo.building.R.id.pic_show_is_ll, 21);
+        sViewsWithIds.put(com.nortazo.building.R.id.tv_pic_show, 22);
+        sViewsWithIds.put(com.nortazo.building.R.id.addPhotos, 23);
+        sViewsWithIds.put(com.nortazo.building.R.id.layout_detail_part2, 24);
+        sViewsWithIds.put(com.nortazo.building.R.id.tv50, 25);
+        sViewsWithIds.put(com.nortazo.building.R.id.tv60, 26);
+        sViewsWithIds.put(com.nortazo.building.R.id.iv_arrow1, 27);
+        sViewsWithIds.put(com.nortazo.building.R.id.tv70, 28);
+        sViewsWithIds.put(com.nortazo.building.R.id.iv_arrow2, 29);
+        sViewsWithIds.put(com.nortazo.building.R.id.tvstart, 30);
+        sViewsWithIds.put(com.nortazo.building.R.id.tv80, 31);
+        sViewsWithIds.put(com.nortazo.building.R.id.tv8, 32);
+        sViewsWithIds.put(com.nortazo.building.R.id.iv_arrow3, 33);
+        sViewsWithIds.put(com.nortazo.building.R.id.ll_party_two_reason, 34);
+        sViewsWithIds.put(com.nortazo.building.R.id.tv90, 35);
+        sViewsWithIds.put(com.nortazo.building.R.id.rl_info, 36);
+        sViewsWithIds.put(com.nortazo.building.R.id.tv91, 37);
+        sViewsWithIds.put(com.nortazo.building.R.id.layout_detail_part3, 38);
+        sViewsWithIds.put(com.nortazo.building.R.id.tv301, 39);
+        sViewsWithIds.put(com.nortazo.building.R.id.partwo_stars, 40);
+        sViewsWithIds.put(com.nortazo.building.R.id.tv302, 41);
+        sViewsWithIds.put(com.nortazo.building.R.id.tv303, 42);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView2;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView4;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView6;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView8;
+    // OnClickListeners for views
+    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderC mClickClickHandlerOnMaterialClickAndroidViewViewOnClickListener;
+    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderG mClickClickHandlerOnPendBillClickAndroidViewViewOnClickListener;
+    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderA mClickClickHandlerOnNoActionAndroidViewViewOnClickListener;
+    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderH mClickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener;
+    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderD mClickClickHandlerOnCostClickAndroidViewViewOnClickListener;
+    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderB mClickClickHandlerOnSupportClickAndroidViewViewOnClickListener;
+    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderF mClickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener;
+    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderE mClickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener;
+    // value fields
+    private long mDirtyFlags = -1L;
+
+    /**
+     * Public entry point. It maps the inflated tree into the 43-slot array before delegating.
+     */
+    public ProjectFixDetailActivityBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+    }
+    /**
+     * The 2 passed to super is the local field count: field 0 watches the title include and field
+     * 1 watches the part-one include (see onFieldChange).
+     */
+    private ProjectFixDetailActivityBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout) bindings[23]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageView) bindings[27]
+            , (android.widget.ImageView) bindings[29]
+            , (android.widget.ImageView) bindings[33]
+            , (com.nortazo.building.databinding.ProjectFixDetailPart1LayoutBinding) bindings[19]
+            , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.LinearLayout) bindings[38]
+            , (com.nortazo.building.databinding.TitleMainLayoutBinding) bindings[18]
+            , (android.widget.LinearLayout) bindings[34]
+            , (android.support.v7.widget.AppCompatRatingBar) bindings[40]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.RelativeLayout) bindings[36]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[30]
+            , new android.databinding.p((android.view.ViewStub) bindings[20])
+            );
+        // Tags are cleared on bound views so the binding tag markers left by inflation are not
+        // mistaken for user tags.
+        this.pendBillButton.setTag(null);
+        this.supportButton.setTag(null);
+        this.finishPriceButton.setTag(null);
+        this.partOneContainer.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView4 = (android.widget.RelativeLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView6 = (android.widget.RelativeLayout) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView8 = (android.widget.RelativeLayout) bindings[8];
+        this.mboundView8.setTag(null);
+        this.expectedTimeText.setTag(null);
+        this.serviceImpressionText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.serverUserText.setTag(null);
+        this.supportUserNamesText.setTag(null);
+        this.materialNameText.setTag(null);
+        this.pendReasonText.setTag(null);
+        this.costText.setTag(null);
+        // the stub proxy binds its inflated layout through this binding
+        this.viewExcepStub.a(this);
+        // The root must be tagged before invalidateAll, so that later lookups from the root find
+        // this binding.
+        setRootTag(root);
+        // Schedules the first full bind, so every view gets its value even if no setter is ever
+        // called.
+        invalidateAll();
+    }
+
+    /**
+     * Dirty bit layout: 0x1 is the title include, 0x2 is the part-one include, 0x4 is click, 0x8
+     * is partone, 0x10 is parttwo, and 0x20 means rebind all.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assignment rather than OR is used because 0x20 alone selects every branch in
+                // executeBindings: 0x24, 0x28 and 0x30 each test it.
+                mDirtyFlags = 0x20L;
+        }
+        // Included bindings are invalidated as well, so they also rebind fully.
+        titleMainLayout.invalidateAll();
+        partOneLayout.invalidateAll();
+        requestRebind();
+    }
+
+    /**
+     * Reports pending work if this binding or either include still has dirty state.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleMainLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (partOneLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Variable ids 8, 9 and 5 stand for click, partone and parttwo in BR. Any other id returns
+     * false so the caller knows it was not consumed.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setClick((com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler) variable);
+        }
+        else if (9 == variableId) {
+            setPartone((com.nortazo.building.model.home.projectfix.ProjectFixDetailBean.ProFixDetPartyBean1) variable);
+        }
+        else if (5 == variableId) {
+            setParttwo((com.nortazo.building.model.home.projectfix.ProjectFixDetailBean.ProFixDetPartyBean2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * A null handler is accepted. On the next bind every click listener is then set to null.
+     */
+    @Override
+    public void setClick(@Nullable com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.nortazo.building.BR.click);
+        super.requestRebind();
+    }
+    @Override
+    public void setPartone(@Nullable com.nortazo.building.model.home.projectfix.ProjectFixDetailBean.ProFixDetPartyBean1 Partone) {
+        this.mPartone = Partone;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.nortazo.building.BR.partone);
+        super.requestRebind();
+    }
+    @Override
+    public void setParttwo(@Nullable com.nortazo.building.model.home.projectfix.ProjectFixDetailBean.ProFixDetPartyBean2 Parttwo) {
+        this.mParttwo = Parttwo;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(com.nortazo.building.BR.parttwo);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.e lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleMainLayout.setLifecycleOwner(lifecycleOwner);
+        partOneLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutInput((com.nortazo.building.databinding.TitleMainLayoutBinding) object, fieldId);
+            case 1 :
+                return onChangeLayoutDetailPart1((com.nortazo.building.databinding.ProjectFixDetailPart1LayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only a full _all change on the include marks it dirty. Other field changes are ignored.
+     */
+    private boolean onChangeLayoutInput(com.nortazo.building.databinding.TitleMainLayoutBinding LayoutInput, int fieldId) {
+        if (fieldId == com.nortazo.building.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLayoutDetailPart1(com.nortazo.building.databinding.ProjectFixDetailPart1LayoutBinding LayoutDetailPart1, int fieldId) {
+        if (fieldId == com.nortazo.building.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The flags are copied and cleared under the lock, so setters arriving during the bind queue a
+     * fresh rebind instead of being lost.
+     */
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler click = mClick;
+        com.nortazo.building.model.home.projectfix.ProjectFixDetailBean.ProFixDetPartyBean1 partone = mPartone;
+        com.nortazo.building.model.home.projectfix.ProjectFixDetailBean.ProFixDetPartyBean2 parttwo = mParttwo;
+        java.lang.String parttwoPendReason = null;
+        java.lang.String parttwoMaterialName = null;
+        java.lang.String parttwoServiceImpression = null;
+        java.lang.String parttwoDelayText = null;
+        java.lang.String parttwoSupportUserNames = null;
+        java.lang.String parttwoRemark = null;
+        java.lang.String parttwoDescription = null;
+        java.lang.String parttwoServerUser = null;
+        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderC clickClickHandlerOnMaterialClickAndroidViewViewOnClickListener = null;
+        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderG clickClickHandlerOnPendBillClickAndroidViewViewOnClickListener = null;
+        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderA clickClickHandlerOnNoActionAndroidViewViewOnClickListener = null;
+        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderH clickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener = null;
+        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderD clickClickHandlerOnCostClickAndroidViewViewOnClickListener = null;
+        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderB clickClickHandlerOnSupportClickAndroidViewViewOnClickListener = null;
+        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderF clickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener = null;
+        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderE clickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener = null;
+
+        // Listeners are rebuilt when click changed (0x4) or on a full rebind (0x20). When click is
+        // null they stay null, which clears the listeners below.
+        if ((dirtyFlags & 0x24L) != 0) {
+            if(click != null) {
+                // Each forwarder is created once and reused. Only the handler it points to is
+                // swapped.
+                if (mClickClickHandlerOnMaterialClickAndroidViewViewOnClickListener == null) {
+                    clickClickHandlerOnMaterialClickAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderC();
+                    mClickClickHandlerOnMaterialClickAndroidViewViewOnClickListener = clickClickHandlerOnMaterialClickAndroidViewViewOnClickListener;
+                } else {
+                    clickClickHandlerOnMaterialClickAndroidViewViewOnClickListener = mClickClickHandlerOnMaterialClickAndroidViewViewOnClickListener;
+                }
+                clickClickHandlerOnMaterialClickAndroidViewViewOnClickListener = clickClickHandlerOnMaterialClickAndroidViewViewOnClickListener.setValue(click);
+                if (mClickClickHandlerOnPendBillClickAndroidViewViewOnClickListener == null) {
+                    clickClickHandlerOnPendBillClickAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderG();
+                    mClickClickHandlerOnPendBillClickAndroidViewViewOnClickListener = clickClickHandlerOnPendBillClickAndroidViewViewOnClickListener;
+                } else {
+                    clickClickHandlerOnPendBillClickAndroidViewViewOnClickListener = mClickClickHandlerOnPendBillClickAndroidViewViewOnClickListener;
+                }
+                clickClickHandlerOnPendBillClickAndroidViewViewOnClickListener = clickClickHandlerOnPendBillClickAndroidViewViewOnClickListener.setValue(click);
+                if (mClickClickHandlerOnNoActionAndroidViewViewOnClickListener == null) {
+                    clickClickHandlerOnNoActionAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderA();
+                    mClickClickHandlerOnNoActionAndroidViewViewOnClickListener = clickClickHandlerOnNoActionAndroidViewViewOnClickListener;
+                } else {
+                    clickClickHandlerOnNoActionAndroidViewViewOnClickListener = mClickClickHandlerOnNoActionAndroidViewViewOnClickListener;
+                }
+                clickClickHandlerOnNoActionAndroidViewViewOnClickListener = clickClickHandlerOnNoActionAndroidViewViewOnClickListener.setValue(click);
+                if (mClickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener == null) {
+                    clickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderH();
+                    mClickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener = clickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener;
+                } else {
+                    clickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener = mClickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener;
+                }
+                clickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener = clickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener.setValue(click);
+                if (mClickClickHandlerOnCostClickAndroidViewViewOnClickListener == null) {
+                    clickClickHandlerOnCostClickAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderD();
+                    mClickClickHandlerOnCostClickAndroidViewViewOnClickListener = clickClickHandlerOnCostClickAndroidViewViewOnClickListener;
+                } else {
+                    clickClickHandlerOnCostClickAndroidViewViewOnClickListener = mClickClickHandlerOnCostClickAndroidViewViewOnClickListener;
+                }
+                clickClickHandlerOnCostClickAndroidViewViewOnClickListener = clickClickHandlerOnCostClickAndroidViewViewOnClickListener.setValue(click);
+                if (mClickClickHandlerOnSupportClickAndroidViewViewOnClickListener == null) {
+                    clickClickHandlerOnSupportClickAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderB();
+                    mClickClickHandlerOnSupportClickAndroidViewViewOnClickListener = clickClickHandlerOnSupportClickAndroidViewViewOnClickListener;
+                } else {
+                    clickClickHandlerOnSupportClickAndroidViewViewOnClickListener = mClickClickHandlerOnSupportClickAndroidViewViewOnClickListener;
+                }
+                clickClickHandlerOnSupportClickAndroidViewViewOnClickListener = clickClickHandlerOnSupportClickAndroidViewViewOnClickListener.setValue(click);
+                if (mClickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener == null) {
+                    clickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderF();
+                    mClickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener = clickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener;
+                } else {
+                    clickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener = mClickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener;
+                }
+                clickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener = clickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener.setValue(click);
+                if (mClickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener == null) {
+                    clickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderE();
+                    mClickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener = clickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener;
+                } else {
+                    clickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener = mClickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener;
+                }
+                clickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener = clickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener.setValue(click);
+            }
+        }
+        // Text values are recomputed when parttwo changed (0x10) or on a full rebind.
+        if ((dirtyFlags & 0x30L) != 0) {
+                java.lang.String parttwoExpectedTime = null;
+                if (parttwo != null) {
+                    parttwoDescription = parttwo.getDescription();
+                    parttwoExpectedTime = parttwo.getExpectedTime();
+                    parttwoServiceImpression = parttwo.getServiceImpression();
+                    parttwoRemark = parttwo.getRemark();
+                    parttwoSupportUserNames = parttwo.getSupportUserNames();
+                    parttwoServerUser = parttwo.getServerUser();
+                    parttwoPendReason = parttwo.getPendReason();
+                    parttwoMaterialName = parttwo.getMaterialName();
+                }
+                // delay label followed by the expected time
+                parttwoDelayText = this.expectedTimeText.getResources().getString(com.nortazo.building.R.string.enterpise_delay_tiem) + parttwoExpectedTime;
+        }
+
+        if ((dirtyFlags & 0x24L) != 0) {
+            this.pendBillButton.setOnClickListener(clickClickHandlerOnPendBillClickAndroidViewViewOnClickListener);
+            this.supportButton.setOnClickListener(clickClickHandlerOnSupportClickAndroidViewViewOnClickListener);
+            this.finishPriceButton.setOnClickListener(clickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(clickClickHandlerOnMaterialClickAndroidViewViewOnClickListener);
+            this.mboundView4.setOnClickListener(clickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener);
+            this.mboundView6.setOnClickListener(clickClickHandlerOnNoActionAndroidViewViewOnClickListener);
+            this.mboundView8.setOnClickListener(clickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener);
+            this.costText.setOnClickListener(clickClickHandlerOnCostClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            // Delegates part-one fields to the included binding, which does its own text work in
+            // its own pass.
+            this.partOneLayout.setPartone(partone);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            android.databinding.a.b_2.a(this.mboundView10, parttwoRemark);
+            android.databinding.a.b_2.a(this.expectedTimeText, parttwoDelayText);
+            android.databinding.a.b_2.a(this.serviceImpressionText, parttwoServiceImpression);
+            android.databinding.a.b_2.a(this.descriptionText, parttwoDescription);
+            android.databinding.a.b_2.a(this.serverUserText, parttwoServerUser);
+            android.databinding.a.b_2.a(this.supportUserNamesText, parttwoSupportUserNames);
+            android.databinding.a.b_2.a(this.materialNameText, parttwoMaterialName);
+            android.databinding.a.b_2.a(this.pendReasonText, parttwoPendReason);
+        }
+        // Includes are executed after this binding's own values are set, so partOneLayout sees the
+        // partone just passed in.
+        executeBindingsOn(titleMainLayout);
+        executeBindingsOn(partOneLayout);
+        // The stub's binding exists only after the stub has inflated. Before that there is nothing
+        // to execute.
+        if (viewExcepStub.a() != null) {
+            executeBindingsOn(viewExcepStub.a());
+        }
+    }
+    // Listener Stub Implementations
+    public static class ClickForwarderC implements android.view.View.OnClickListener{
+        private com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value;
+        public ClickForwarderC setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onMaterialClick(arg0);
+        }
+    }
+    public static class ClickForwarderG implements android.view.View.OnClickListener{
+        private com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value;
+        public ClickForwarderG setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onPendBillClick(arg0);
+        }
+    }
+    public static class ClickForwarderA implements android.view.View.OnClickListener{
+        private com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value;
+        public ClickForwarderA setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onNoAction(arg0);
+        }
+    }
+    public static class ClickForwarderH implements android.view.View.OnClickListener{
+        private com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value;
+        public ClickForwarderH setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onFinishPriceClick(arg0);
+        }
+    }
+    public static class ClickForwarderD implements android.view.View.OnClickListener{
+        private com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value;
+        public ClickForwarderD setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onCostClick(arg0);
+        }
+    }
+    public static class ClickForwarderB implements android.view.View.OnClickListener{
+        private com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value;
+        public ClickForwarderB setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onSupportClick(arg0);
+        }
+    }
+    public static class ClickForwarderF implements android.view.View.OnClickListener{
+        private com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value;
+        public ClickForwarderF setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onSecondaryAction(arg0);
+        }
+    }
+    public static class ClickForwarderE implements android.view.View.OnClickListener{
+        private com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value;
+        public ClickForwarderE setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onPrimaryAction(arg0);
+        }
+    }
+}

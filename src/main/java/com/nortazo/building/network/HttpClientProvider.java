@@ -1,0 +1,118 @@
+package com.nortazo.building.network;
+
+import com.nortazo.building.app.App;
+import com.nortazo.building.net.config.NetworkConfig;
+import com.nortazo.building.utils.NetworkUtils;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class HttpClientProvider {
+
+	/**
+	 * The holder class delays building the builder until getClient is first called, and the JVM
+	 * makes that one-time setup thread-safe.
+	 */
+	private static class ClientHolder {
+		private static final OkHttpClient.Builder builder = createBuilder();
+
+		private static OkHttpClient.Builder createBuilder() {
+			OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
+
+			// The socket factory and the trust manager are passed together so OkHttp validates
+			// with the same trust roots.
+			if (NetworkConfig.sslEnabled) {
+				clientBuilder.a(NetworkConfig.createSslSocketFactory(),
+						NetworkConfig.createTrustManager());
+				clientBuilder.a(NetworkConfig.createHostnameVerifier());
+			}
+
+			if (NetworkConfig.loggingEnabled) {
+				// The same interceptor is installed at both application and network level, so it
+				// sees requests before and after the cache.
+				clientBuilder.a(cacheInterceptor);
+				clientBuilder.b(cacheInterceptor);
+				clientBuilder.a(NetworkConfig.createCache());
+			}
+
+			// 添加token拦截器
+			clientBuilder.a(new TokenInterceptor());
+
+			// All timeout is 16s
+			clientBuilder.b(16, TimeUnit.SECONDS);
+			clientBuilder.c(16, TimeUnit.SECONDS);
+			clientBuilder.a(16, TimeUnit.SECONDS);
+			clientBuilder.a(NetworkConfig.createConnectionPool());
+
+			return clientBuilder;
+		}
+	}
+
+	/**
+	 * Chooses the cache policy for each request from connectivity and the NetworkConfig flags.
+	 */
+	public static final Interceptor cacheInterceptor = new Interceptor() {
+		@Override
+		public Response intercept(Interceptor.Chain chain) throws IOException {
+
+			Request request = chain.request();
+			// When offline with cacheWhenOffline set, the request is limited to the cache; a miss
+			// then fails instead of going to the network.
+			if (!NetworkUtils.isNetworkConnected(App.getAppContext()) && NetworkConfig.cacheWhenOffline) {
+				request = request.newBuilder()
+						.cacheControl(CacheControl.b)
+						.build();
+			} else {
+				if (NetworkConfig.forceCache) {
+					// 强制使用接口缓存
+					request = request.newBuilder()
+							.cacheControl(CacheControl.b)
+							.build();
+				} else {
+					// 不使用接口缓存
+					request = request.newBuilder()
+							.cacheControl(CacheControl.a)
+							.build();
+				}
+			}
+
+			Response response = chain.proceed(request);
+
+			if (NetworkUtils.isNetworkConnected(App.getAppContext()) && NetworkConfig.onlineCacheEnabled) {
+				// 在线状态下使用缓存
+				String cacheControl = "public, max-age=" + NetworkConfig.maxAgeSeconds;
+
+				// The rebuilt response is not assigned, so the original response, with its
+				// original headers, is what gets returned.
+				response.newBuilder()
+						.a("Cache-Control", cacheControl)
+						.b("Pragma")
+						.build();
+			} else if (NetworkConfig.offlineCacheEnabled) {
+				String cacheControl = "public, only-if-cached, max-stale=" + NetworkConfig.maxStaleSeconds;
+
+				response.newBuilder()
+						.a("Cache-Control", cacheControl)
+						.b("Pragma")
+						.build();
+			}
+			return response;
+		}
+	};
+
+	/**
+	 * Every call builds a new client from the shared builder, so all clients share its
+	 * interceptors and settings.
+	 */
+	public static final OkHttpClient getClient() {
+		return ClientHolder.builder.build();
+	}
+
+
+}

@@ -1,0 +1,215 @@
+package com.nortazo.building.ui.home.meettingroom;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.a.u;
+import com.nortazo.building.R;
+import com.nortazo.building.base.BaseActivity;
+import com.nortazo.building.databinding.MeettingPayCodeActivityBinding;
+import com.nortazo.building.model.MessageEvent;
+import com.nortazo.building.model.home.meettingroom.MeettingPayBean;
+import com.nortazo.building.model.home.meettingroom.MeettingPayStateBean;
+import com.nortazo.building.network.ApiObserver;
+import com.nortazo.building.api.business.BusinessApi;
+import com.nortazo.building.net.client.RetrofitClient;
+import com.nortazo.building.net.config.NetworkConfig;
+import com.nortazo.building.widget.ConfirmDialog;
+import com.yzq.zxinglibrary.d.a_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class MeettingPayCodeActivity extends BaseActivity {
+
+    private String bookId;
+    private String resrId;
+    private String payUrl;
+    private MeettingPayCodeActivityBinding binding;
+    Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+        }
+    };
+    private boolean pollingStopped = false;
+    // Polls the payment status every 3 seconds until polling is stopped.
+    private Runnable pollRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (!pollingStopped) {
+                pollPayStatus();
+                handler.postDelayed(this, 3000);
+            }
+        }
+    };
+
+    public static Intent createIntent(Context context, String bookId, String resrId) {
+        Intent intent = new Intent(context, MeettingPayCodeActivity.class);
+        intent.putExtra("BookID_key", bookId);
+        intent.putExtra("ResrID_key", resrId);
+        return intent;
+    }
+
+    @Override
+    protected View createContentView() {
+        binding = MeettingPayCodeActivityBinding.inflate(getLayoutInflater());
+        return binding.getRoot();
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        bookId = getIntent().getStringExtra("BookID_key");
+        resrId = getIntent().getStringExtra("ResrID_key");
+        payUrl = getIntent().getStringExtra("url_key");
+        binding.titleMain.tvTitle.setText("付款码");
+        binding.titleMain.btnBack.setOnClickListener(v -> MeettingPayCodeActivity.this.finish());
+        if (TextUtils.isEmpty(payUrl)) {
+            initStatusBar();
+        } else {
+            try {
+                Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+                Bitmap mQRCode = a_2.a(payUrl, 400, 400, mBitmap);
+                binding.ivScan.setImageBitmap(mQRCode);
+                handler.postDelayed(pollRunnable, 1000);
+            } catch (u e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void initStatusBar() {
+        Map<String, String> prms = new LinkedHashMap<>();
+        prms.put("BOOKID", bookId);
+        RetrofitClient.getInstance().setBaseUrl("http://api.example:8088")
+                .create(BusinessApi.class)
+                .getBookDelayPayParams(prms)
+                .a(NetworkConfig.httpResponseTransformer())
+                .a(bindToLifecycle())
+                .a(new ApiObserver<MeettingPayBean>(this) {
+                    @Override
+                    protected void onSuccess(MeettingPayBean prms) {
+                        if (prms == null) {
+                            return;
+                        }
+                        if (prms.getNeedPayFlag() == 0) {
+                            initPresenter();
+                        } else if (prms.getNeedPayFlag() == 1 && !TextUtils.isEmpty(prms.getPayURL())) {
+                            try {
+                                Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+                                Bitmap mQRCode = a_2.a(prms.getPayURL(), 400, 400, mBitmap);
+                                binding.ivScan.setImageBitmap(mQRCode);
+                                handler.postDelayed(pollRunnable, 1000);
+                            } catch (u e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+
+                    @Override
+                    protected void onError(Throwable e) {
+
+                    }
+                });
+
+    }
+
+    private void initPresenter() {
+        ConfirmDialog review = new ConfirmDialog(this, "当前延时订单使用免费时长，无需支付费用，是否进行延时",
+                R.drawable.ic_tip_success);
+        review.show();
+        review.setOnConfirmListener(new ConfirmDialog.ConfirmListener() {
+            @Override
+            public void onConfirm() {
+                createPresenter();
+                review.dismiss();
+            }
+        });
+    }
+
+    private void createPresenter() {
+        Map<String, String> prms = new LinkedHashMap<>();
+        prms.put("BOOKID", bookId);
+        RetrofitClient.getInstance()
+                .create(BusinessApi.class)
+                .payOverBookDelay(prms)
+                .a(NetworkConfig.httpResponseTransformer())
+                .a(bindToLifecycle())
+                .a(new ApiObserver<Object>() {
+                    @Override
+                    protected void onSuccess(Object prms) {
+                        EventBus.getDefault().d(new MessageEvent(true));
+                        finish();
+                    }
+
+                    @Override
+                    protected void onError(Throwable e) {
+
+                    }
+                });
+    }
+
+    private void pollPayStatus() {
+        Map<String, String> prms = new LinkedHashMap<>();
+        prms.put("BOOKID", bookId);
+        RetrofitClient.getInstance()
+                .create(BusinessApi.class)
+                .checkPayStatus(prms)
+                .a(NetworkConfig.httpResponseTransformer())
+                .a(bindToLifecycle())
+                .a(new ApiObserver<MeettingPayStateBean>() {
+                    @Override
+                    protected void onSuccess(MeettingPayStateBean prms) {
+                        if (prms != null) {
+                            if (1 == prms.getPaystatus()) {
+                                if (handler != null) {
+                                    handler.removeCallbacksAndMessages(null);
+                                }
+                                pollingStopped = true;
+                                ConfirmDialog review = new ConfirmDialog(MeettingPayCodeActivity.this, "支付成功", R.drawable.ic_tip_success);
+                                review.show();
+                                review.setOnConfirmListener(new ConfirmDialog.ConfirmListener() {
+                                    @Override
+                                    public void onConfirm() {
+                                        review.dismiss();
+                                        finish();
+                                    }
+                                });
+                            }
+                        }
+
+                    }
+
+                    @Override
+                    protected void onError(Throwable e) {
+                        String message = e.getMessage();
+                        if (handler != null) {
+                            handler.removeCallbacksAndMessages(null);
+                        }
+                        pollingStopped = true;
+                    }
+                });
+    }
+
+    @Override
+    protected Class getPresenterClass() {
+        return null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
+}
