@@ -88,7 +88,7 @@ public class SplashActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         initStatusBar();
                     }
                 });

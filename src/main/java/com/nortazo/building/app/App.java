@@ -3,7 +3,7 @@ package com.nortazo.building.app;
 import android.app.Application;
 import android.content.Context;
 
-import cn.bingoogolapple.photopicker.imageloader.b_2;
+import cn.bingoogolapple.photopicker.imageloader.BGAImage;
 
 import com.nortazo.building.push.PushUtil;
 import com.nortazo.building.utils.AppInfoUtils;
@@ -13,7 +13,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 
 public class App extends Application {
 
-	public static Context appContext;
+	public static Context context;
 	public static AppPreferences appComponents;
 
 	@Override
@@ -27,7 +27,7 @@ public class App extends Application {
 
 	private void initComponents() {
 		// The image loader is registered before any screen can open the photo picker.
-		b_2.a(new GlideImageLoader());
+		BGAImage.setImageLoader(new GlideImageLoader());
 
 		// appComponents stays null until onCreate runs, so static readers must not run earlier.
 		appComponents = AppPreferences.getInstance(this);
@@ -46,11 +46,11 @@ public class App extends Application {
 	}
 
 	private static void setAppContext(Context context) {
-		appContext = context;
+		App.context = context;
 	}
 
 	public static Context getAppContext() {
-		return appContext;
+		return context;
 	}
 
 	public static AppPreferences getAppComponents() {

@@ -14,22 +14,22 @@ import android.view.View;
 public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivityBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot table of 43 entries, one per mapped view. Slots 0 to 17 are bound views, 18 and 19
         // are includes, and 20 to 42 are id-only views from sViewsWithIds.
-        sIncludes = new ViewDataBinding.b_2(43);
+        sIncludes = new ViewDataBinding.IncludedLayouts(43);
         // The part-one layout is included inside the view at slot 1, and its binding lands in slot
         // 19. The superclass receives slot 19 as partOneLayout.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"project_fix_detail_part1_layout"},
             new int[] {19},
             new int[] { com.nortazo.building.R.layout.project_fix_detail_part1_layout});
         // The title layout is included directly under the root (slot 0), and its binding lands in
         // slot 18.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"title_main_layout"},
             new int[] {18},
             new int[] { com.nortazo.building.R.layout.title_main_layout});
@@ -88,14 +88,14 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
     /**
      * Public entry point. It maps the inflated tree into the 43-slot array before delegating.
      */
-    public ProjectFixDetailActivityBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public ProjectFixDetailActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     /**
      * The 2 passed to super is the local field count: field 0 watches the title include and field
      * 1 watches the part-one include (see onFieldChange).
      */
-    private ProjectFixDetailActivityBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ProjectFixDetailActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout) bindings[23]
             , (android.widget.TextView) bindings[16]
@@ -133,7 +133,7 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[30]
-            , new android.databinding.p((android.view.ViewStub) bindings[20])
+            , new android.databinding.ViewStubProxy((android.view.ViewStub) bindings[20])
             );
         // Tags are cleared on bound views so the binding tag markers left by inflation are not
         // mistaken for user tags.
@@ -162,7 +162,7 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
         this.pendReasonText.setTag(null);
         this.costText.setTag(null);
         // the stub proxy binds its inflated layout through this binding
-        this.viewExcepStub.a(this);
+        this.viewExcepStub.setContainingBinding(this);
         // The root must be tagged before invalidateAll, so that later lookups from the root find
         // this binding.
         setRootTag(root);
@@ -261,7 +261,7 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.e lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleMainLayout.setLifecycleOwner(lifecycleOwner);
         partOneLayout.setLifecycleOwner(lifecycleOwner);
@@ -427,14 +427,14 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
             this.partOneLayout.setPartone(partone);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            android.databinding.a.b_2.a(this.mboundView10, parttwoRemark);
-            android.databinding.a.b_2.a(this.expectedTimeText, parttwoDelayText);
-            android.databinding.a.b_2.a(this.serviceImpressionText, parttwoServiceImpression);
-            android.databinding.a.b_2.a(this.descriptionText, parttwoDescription);
-            android.databinding.a.b_2.a(this.serverUserText, parttwoServerUser);
-            android.databinding.a.b_2.a(this.supportUserNamesText, parttwoSupportUserNames);
-            android.databinding.a.b_2.a(this.materialNameText, parttwoMaterialName);
-            android.databinding.a.b_2.a(this.pendReasonText, parttwoPendReason);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, parttwoRemark);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.expectedTimeText, parttwoDelayText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.serviceImpressionText, parttwoServiceImpression);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, parttwoDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.serverUserText, parttwoServerUser);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.supportUserNamesText, parttwoSupportUserNames);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.materialNameText, parttwoMaterialName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pendReasonText, parttwoPendReason);
         }
         // Includes are executed after this binding's own values are set, so partOneLayout sees the
         // partone just passed in.
@@ -442,8 +442,8 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
         executeBindingsOn(partOneLayout);
         // The stub's binding exists only after the stub has inflated. Before that there is nothing
         // to execute.
-        if (viewExcepStub.a() != null) {
-            executeBindingsOn(viewExcepStub.a());
+        if (viewExcepStub.getBinding() != null) {
+            executeBindingsOn(viewExcepStub.getBinding());
         }
     }
     // Listener Stub Implementations

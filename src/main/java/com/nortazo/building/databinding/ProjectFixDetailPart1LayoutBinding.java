@@ -61,7 +61,7 @@ public abstract class ProjectFixDetailPart1LayoutBinding extends ViewDataBinding
      * Views are passed in already resolved from the inflated layout. The local field count comes
      * from the subclass.
      */
-    protected ProjectFixDetailPart1LayoutBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    protected ProjectFixDetailPart1LayoutBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView iconLeft, ImageView iconRight, TextView labelEight, TextView labelEleven
         , TextView labelFifteen, TextView labelFive, TextView labelFour, TextView labelFourteen
         , TextView labelNine, TextView labelOne, TextView labelSeven, TextView labelSix
@@ -95,35 +95,35 @@ public abstract class ProjectFixDetailPart1LayoutBinding extends ViewDataBinding
     }
 
     /**
-     * Overloads that take no binding component use the default one from android.databinding.f.
+     * Overloads that take no binding component use the default one from android.databinding.DataBindingUtil.
      */
     @NonNull
     public static ProjectFixDetailPart1LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ProjectFixDetailPart1LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    public static ProjectFixDetailPart1LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // When attachToRoot is true, root must be non-null for the inflated view to be attached to
         // it.
-        return (ProjectFixDetailPart1LayoutBinding)android.databinding.f.a(inflater, com.nortazo.building.R.layout.project_fix_detail_part1_layout, root, attachToRoot, bindingComponent);
+        return (ProjectFixDetailPart1LayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, com.nortazo.building.R.layout.project_fix_detail_part1_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ProjectFixDetailPart1LayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.f.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ProjectFixDetailPart1LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    public static ProjectFixDetailPart1LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached with no parent, so layout params from a parent are not applied.
-        return (ProjectFixDetailPart1LayoutBinding)android.databinding.f.a(inflater, com.nortazo.building.R.layout.project_fix_detail_part1_layout, null, false, bindingComponent);
+        return (ProjectFixDetailPart1LayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, com.nortazo.building.R.layout.project_fix_detail_part1_layout, null, false, bindingComponent);
     }
     public static ProjectFixDetailPart1LayoutBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.f.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of a project_fix_detail_part1_layout inflation, or the cast and
      * binding lookup fail.
      */
-    public static ProjectFixDetailPart1LayoutBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    public static ProjectFixDetailPart1LayoutBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (ProjectFixDetailPart1LayoutBinding)bind(bindingComponent, view, com.nortazo.building.R.layout.project_fix_detail_part1_layout);
     }
 }

@@ -1,7 +1,8 @@
 package com.nortazo.building.network;
 
-import c.a.a.h;
-import c.n;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
@@ -22,7 +23,7 @@ public class ApiClient {
 		return InstanceHolder.INSTANCE;
 	}
 
-	private n retrofit;
+	private Retrofit retrofit;
 
 	public ApiClient setBaseUrl(String baseUrl) {
 		ApiClient.baseUrl = baseUrl;
@@ -39,14 +40,14 @@ public class ApiClient {
 		}
 
 		// Retrofit is rebuilt on every call, and the last one built replaces the retrofit field.
-		retrofit = new n.a_2()
-				.a(HttpClientProvider.getClient())
-				.a(baseUrl)
-				.a(c.b.a.a_2.a())
-				.a(h.a())
-				.a();
+		retrofit = new Retrofit.Builder()
+				.client(HttpClientProvider.getClient())
+				.baseUrl(baseUrl)
+				.addConverterFactory(GsonConverterFactory.create())
+				.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+				.build();
 
-		return retrofit.a(service);
+		return retrofit.create(service);
 	}
 
 }

@@ -28,27 +28,27 @@ public class HttpClientProvider {
 			// The socket factory and the trust manager are passed together so OkHttp validates
 			// with the same trust roots.
 			if (NetworkConfig.sslEnabled) {
-				clientBuilder.a(NetworkConfig.createSslSocketFactory(),
+				clientBuilder.sslSocketFactory(NetworkConfig.createSslSocketFactory(),
 						NetworkConfig.createTrustManager());
-				clientBuilder.a(NetworkConfig.createHostnameVerifier());
+				clientBuilder.hostnameVerifier(NetworkConfig.createHostnameVerifier());
 			}
 
 			if (NetworkConfig.loggingEnabled) {
 				// The same interceptor is installed at both application and network level, so it
 				// sees requests before and after the cache.
-				clientBuilder.a(cacheInterceptor);
-				clientBuilder.b(cacheInterceptor);
-				clientBuilder.a(NetworkConfig.createCache());
+				clientBuilder.addInterceptor(cacheInterceptor);
+				clientBuilder.addNetworkInterceptor(cacheInterceptor);
+				clientBuilder.cache(NetworkConfig.createCache());
 			}
 
 			// 添加token拦截器
-			clientBuilder.a(new TokenInterceptor());
+			clientBuilder.addInterceptor(new TokenInterceptor());
 
 			// All timeout is 16s
-			clientBuilder.b(16, TimeUnit.SECONDS);
-			clientBuilder.c(16, TimeUnit.SECONDS);
-			clientBuilder.a(16, TimeUnit.SECONDS);
-			clientBuilder.a(NetworkConfig.createConnectionPool());
+			clientBuilder.readTimeout(16, TimeUnit.SECONDS);
+			clientBuilder.writeTimeout(16, TimeUnit.SECONDS);
+			clientBuilder.connectTimeout(16, TimeUnit.SECONDS);
+			clientBuilder.connectionPool(NetworkConfig.createConnectionPool());
 
 			return clientBuilder;
 		}
@@ -66,18 +66,18 @@ public class HttpClientProvider {
 			// then fails instead of going to the network.
 			if (!NetworkUtils.isNetworkConnected(App.getAppContext()) && NetworkConfig.cacheWhenOffline) {
 				request = request.newBuilder()
-						.cacheControl(CacheControl.b)
+						.cacheControl(CacheControl.FORCE_CACHE)
 						.build();
 			} else {
 				if (NetworkConfig.forceCache) {
 					// 强制使用接口缓存
 					request = request.newBuilder()
-							.cacheControl(CacheControl.b)
+							.cacheControl(CacheControl.FORCE_CACHE)
 							.build();
 				} else {
 					// 不使用接口缓存
 					request = request.newBuilder()
-							.cacheControl(CacheControl.a)
+							.cacheControl(CacheControl.FORCE_NETWORK)
 							.build();
 				}
 			}
@@ -91,15 +91,15 @@ public class HttpClientProvider {
 				// The rebuilt response is not assigned, so the original response, with its
 				// original headers, is what gets returned.
 				response.newBuilder()
-						.a("Cache-Control", cacheControl)
-						.b("Pragma")
+						.header("Cache-Control", cacheControl)
+						.removeHeader("Pragma")
 						.build();
 			} else if (NetworkConfig.offlineCacheEnabled) {
 				String cacheControl = "public, only-if-cached, max-stale=" + NetworkConfig.maxStaleSeconds;
 
 				response.newBuilder()
-						.a("Cache-Control", cacheControl)
-						.b("Pragma")
+						.header("Cache-Control", cacheControl)
+						.removeHeader("Pragma")
 						.build();
 			}
 			return response;

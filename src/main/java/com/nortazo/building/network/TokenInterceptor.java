@@ -19,7 +19,7 @@ public class TokenInterceptor implements Interceptor {
 
 		// 请求的时候添加 token
 		Request request = original.newBuilder()
-				.b("token", UserSession.getToken())
+				.header("token", UserSession.getToken())
 				.build();
 
 		return chain.proceed(request);

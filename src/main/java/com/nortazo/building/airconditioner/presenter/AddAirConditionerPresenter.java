@@ -42,7 +42,7 @@ public class AddAirConditionerPresenter extends BasePresenter<AddAireConditioner
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
     }
@@ -70,7 +70,7 @@ public class AddAirConditionerPresenter extends BasePresenter<AddAireConditioner
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
     }
@@ -110,7 +110,7 @@ public class AddAirConditionerPresenter extends BasePresenter<AddAireConditioner
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
     }

@@ -38,7 +38,7 @@ public class AirConditionerDetailPresenter extends BasePresenter<AirConditionerD
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         if (isViewAttached()){
                             view.setTranslucentStatusBar(false);
                         }
@@ -77,7 +77,7 @@ public class AirConditionerDetailPresenter extends BasePresenter<AirConditionerD
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         if (isViewAttached()){
                             // The error message is shown as is in the failure dialog, so it may be
                             // null.
@@ -111,7 +111,7 @@ public class AirConditionerDetailPresenter extends BasePresenter<AirConditionerD
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         if (isViewAttached()){
                             view.showFinishDialog(e.getMessage(),R.drawable.ic_tip_fail);
                         }

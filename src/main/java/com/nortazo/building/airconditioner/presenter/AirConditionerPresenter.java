@@ -61,7 +61,7 @@ public class AirConditionerPresenter extends BasePresenter<AirConditionerActivit
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         view.onListLoaded(null, 0);
                     }
                 });
@@ -103,7 +103,7 @@ public class AirConditionerPresenter extends BasePresenter<AirConditionerActivit
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
 
@@ -131,7 +131,7 @@ public class AirConditionerPresenter extends BasePresenter<AirConditionerActivit
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
     }

@@ -1,15 +1,15 @@
 package com.nortazo.building.api.user;
 
-import a.a.j_2;
+import io.reactivex.Observable;
 
-import c.c.c_2;
-import c.c.d;
-import c.c.e;
-import c.c.f;
-import c.c.i;
-import c.c.l;
-import c.c.o;
-import c.c.q;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 import com.nortazo.building.model.HttpResult;
 import com.nortazo.building.model.home.HomeBannerBean;
@@ -30,98 +30,98 @@ import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
 /**
- * Every method here returns a j_2 wrapping a typed HttpResult, except uploadPhoto. Map parameters
+ * Every method here returns a Observable wrapping a typed HttpResult, except uploadPhoto. Map parameters
  * are sent as the server expects them, so their keys must match the server's parameter names
  * exactly. A missing or misspelled key is not caught at compile time.
  */
 public interface UserApi {
-    @e
-    @o(a = "super_service/api/user/login")
-    j_2<HttpResult<UserInfo>> login(@d Map<String, String> map);
+    @FormUrlEncoded
+    @POST("super_service/api/user/login")
+    Observable<HttpResult<UserInfo>> login(@FieldMap Map<String, String> map);
 
     /**
      * The result is a raw ResponseBody rather than an HttpResult, so the caller must parse the
      * reply itself. The token travels as a request header named "token", passed in by the caller.
      */
-    @l
-    @o(a = "super_service/api/user/uploadPhoto")
-    j_2<ResponseBody> uploadPhoto(@q MultipartBody.Part part, @i(a = "token") String token);
+    @Multipart
+    @POST("super_service/api/user/uploadPhoto")
+    Observable<ResponseBody> uploadPhoto(@Part MultipartBody.Part part, @Header("token") String token);
 
-    @f(a = "super_service/api/user/menuList")
-    j_2<HttpResult<List<HomeBean>>> fetchMenuList();
+    @GET("super_service/api/user/menuList")
+    Observable<HttpResult<List<HomeBean>>> fetchMenuList();
 
     /**
      * This path is also used by fetchChildMenuList. It is the same server call under two Java
      * result types, so both must keep matching the server's reply shape.
      */
-    @e
-    @o(a = "super_service/api/user/childrenMenuList")
-    j_2<HttpResult<List<HomeBean.ChildrenMenusBean>>> fetchChildrenMenus(@c_2(a = "parentId") String parentId);
+    @FormUrlEncoded
+    @POST("super_service/api/user/childrenMenuList")
+    Observable<HttpResult<List<HomeBean.ChildrenMenusBean>>> fetchChildrenMenus(@Field("parentId") String parentId);
 
-    @e
-    @o(a = "super_service/api/user/getAuthCode")
-    j_2<HttpResult<String>> getAuthCode(@d Map<String, String> map);
+    @FormUrlEncoded
+    @POST("super_service/api/user/getAuthCode")
+    Observable<HttpResult<String>> getAuthCode(@FieldMap Map<String, String> map);
 
-    @o(a = "super_service/api/user/checkIn")
-    j_2<HttpResult<String>> checkIn();
+    @POST("super_service/api/user/checkIn")
+    Observable<HttpResult<String>> checkIn();
 
-    @o(a = "super_service/api/user/checkOut")
-    j_2<HttpResult<String>> checkOut();
+    @POST("super_service/api/user/checkOut")
+    Observable<HttpResult<String>> checkOut();
 
     /**
      * Same path and parameter as fetchChildrenMenus, but the reply is read as List<HomeBean>
      * instead of a list of ChildrenMenusBean. Change one only together with the screen that uses
      * it.
      */
-    @e
-    @o(a = "super_service/api/user/childrenMenuList")
-    j_2<HttpResult<List<HomeBean>>> fetchChildMenuList(@c_2(a = "parentId") String parentId);
+    @FormUrlEncoded
+    @POST("super_service/api/user/childrenMenuList")
+    Observable<HttpResult<List<HomeBean>>> fetchChildMenuList(@Field("parentId") String parentId);
 
-    @e
-    @o(a = "super_service/api/user/resetPassword")
-    j_2<HttpResult<UserInfo>> resetPassword(@d Map<String, String> map);
+    @FormUrlEncoded
+    @POST("super_service/api/user/resetPassword")
+    Observable<HttpResult<UserInfo>> resetPassword(@FieldMap Map<String, String> map);
 
-    @o(a = "super_service/api/user/loginOut")
-    j_2<HttpResult<String>> logOut();
+    @POST("super_service/api/user/loginOut")
+    Observable<HttpResult<String>> logOut();
 
-    @e
-    @o(a = "super_service/api/notice/noticeList")
-    j_2<HttpResult<AfficheResponseBean>> fetchNoticeList(@d Map<String, String> map);
+    @FormUrlEncoded
+    @POST("super_service/api/notice/noticeList")
+    Observable<HttpResult<AfficheResponseBean>> fetchNoticeList(@FieldMap Map<String, String> map);
 
-    @e
-    @o(a = "super_service/api/user/modifyPassword")
-    j_2<HttpResult<UserInfo>> modifyPassword(@d Map<String, String> map);
+    @FormUrlEncoded
+    @POST("super_service/api/user/modifyPassword")
+    Observable<HttpResult<UserInfo>> modifyPassword(@FieldMap Map<String, String> map);
 
-    @e
-    @o(a = "super_service/api/user/updateDeviceNo")
-    j_2<HttpResult<UserInfo>> updateDeviceNo(@d Map<String, String> map);
+    @FormUrlEncoded
+    @POST("super_service/api/user/updateDeviceNo")
+    Observable<HttpResult<UserInfo>> updateDeviceNo(@FieldMap Map<String, String> map);
 
-    @o(a = "super_service/api/user/indexMenuList")
-    j_2<HttpResult<List<HomeMenuBean>>> fetchIndexMenuList();
+    @POST("super_service/api/user/indexMenuList")
+    Observable<HttpResult<List<HomeMenuBean>>> fetchIndexMenuList();
 
     /**
      * This is the only call under the wechat prefix, not the api prefix. Moving it onto the user
      * path would change the server endpoint.
      */
-    @e
-    @o(a = "super_service/wechat/appVersion/getAppVersion")
-    j_2<HttpResult<AppVisonBean>> getAppVersion(@d Map<String, String> map);
+    @FormUrlEncoded
+    @POST("super_service/wechat/appVersion/getAppVersion")
+    Observable<HttpResult<AppVisonBean>> getAppVersion(@FieldMap Map<String, String> map);
 
-    @o(a = "super_service/api/notice/bannerList")
-    j_2<HttpResult<List<HomeBannerBean>>> fetchBannerList();
+    @POST("super_service/api/notice/bannerList")
+    Observable<HttpResult<List<HomeBannerBean>>> fetchBannerList();
 
     /**
      * The four indexTotal calls take no arguments. Each one fills its own home-screen count bean.
      */
-    @o(a = "super_service/api/repairBill/indexTotal")
-    j_2<HttpResult<PushProFixBean>> fetchRepairBillIndexTotal();
+    @POST("super_service/api/repairBill/indexTotal")
+    Observable<HttpResult<PushProFixBean>> fetchRepairBillIndexTotal();
 
-    @o(a = "super_service/api/emig/indexTotal")
-    j_2<HttpResult<PushEnterpriseBean>> fetchEnterpriseIndexTotal();
+    @POST("super_service/api/emig/indexTotal")
+    Observable<HttpResult<PushEnterpriseBean>> fetchEnterpriseIndexTotal();
 
-    @o(a = "super_service/api/release/indexTotal")
-    j_2<HttpResult<PushThingOutBean>> fetchReleaseIndexTotal();
+    @POST("super_service/api/release/indexTotal")
+    Observable<HttpResult<PushThingOutBean>> fetchReleaseIndexTotal();
 
-    @o(a = "super_service/api/notice/indexTotal")
-    j_2<HttpResult<PushNoticeBean>> fetchNoticeIndexTotal();
+    @POST("super_service/api/notice/indexTotal")
+    Observable<HttpResult<PushNoticeBean>> fetchNoticeIndexTotal();
 }

@@ -81,7 +81,7 @@ public class HomePresenter2 extends BasePresenter<HomeFragment> {
                     // Failures are swallowed, so the home page keeps whatever sections it already
                     // showed.
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
                 });
@@ -121,7 +121,7 @@ public class HomePresenter2 extends BasePresenter<HomeFragment> {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
                 });
@@ -150,7 +150,7 @@ public class HomePresenter2 extends BasePresenter<HomeFragment> {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         // Errors whose message isValidResponse rejects are treated like success,
                         // so the view still gets createPresenter.
                         if (!ErrorUtils.isValidResponse(e.getMessage())){
@@ -184,7 +184,7 @@ public class HomePresenter2 extends BasePresenter<HomeFragment> {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         // As with check-in, an error whose message isValidResponse rejects still
                         // leads to showSignedOut.
                         if (!ErrorUtils.isValidResponse(e.getMessage())){
@@ -217,7 +217,7 @@ public class HomePresenter2 extends BasePresenter<HomeFragment> {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
     }
@@ -240,7 +240,7 @@ public class HomePresenter2 extends BasePresenter<HomeFragment> {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
     }
@@ -263,7 +263,7 @@ public class HomePresenter2 extends BasePresenter<HomeFragment> {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
     }
@@ -290,7 +290,7 @@ public class HomePresenter2 extends BasePresenter<HomeFragment> {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
     }
@@ -313,7 +313,7 @@ public class HomePresenter2 extends BasePresenter<HomeFragment> {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
     }
@@ -347,7 +347,7 @@ public class HomePresenter2 extends BasePresenter<HomeFragment> {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
     }
@@ -373,7 +373,7 @@ public class HomePresenter2 extends BasePresenter<HomeFragment> {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
                 });

@@ -56,7 +56,7 @@ public class DelayApplyPresenter extends BasePresenter<MeettingApplyDelyActivity
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         view.onDelayAllowedChanged("状态：" + e.getMessage(), false);
                     }
                 });
@@ -103,7 +103,7 @@ public class DelayApplyPresenter extends BasePresenter<MeettingApplyDelyActivity
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         view.showConfirmDialog(e.getMessage(), R.drawable.ic_tip_fail, 0, null);
                     }
                 });
@@ -149,7 +149,7 @@ public class DelayApplyPresenter extends BasePresenter<MeettingApplyDelyActivity
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
                 });
@@ -180,7 +180,7 @@ public class DelayApplyPresenter extends BasePresenter<MeettingApplyDelyActivity
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
                 });
@@ -209,7 +209,7 @@ public class DelayApplyPresenter extends BasePresenter<MeettingApplyDelyActivity
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         ToastUtil.showToast(e.getMessage());
                     }
                 });

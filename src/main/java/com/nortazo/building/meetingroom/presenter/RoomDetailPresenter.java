@@ -61,7 +61,7 @@ public class RoomDetailPresenter extends BasePresenter<MeettingRoomDetailActivit
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         view.setTranslucentStatusBar(false);
                     }
                 });
@@ -92,7 +92,7 @@ public class RoomDetailPresenter extends BasePresenter<MeettingRoomDetailActivit
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         if (!ErrorUtils.isValidResponse(e.getMessage())) {
                             view.showConfirmDialog("签到失败", R.drawable.ic_tip_fail);
                         } else {
@@ -128,7 +128,7 @@ public class RoomDetailPresenter extends BasePresenter<MeettingRoomDetailActivit
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         if (!ErrorUtils.isValidResponse(e.getMessage())) {
                             view.showConfirmDialog("取消预定失败", R.drawable.ic_tip_fail);
                         } else {
@@ -169,7 +169,7 @@ public class RoomDetailPresenter extends BasePresenter<MeettingRoomDetailActivit
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
     }
@@ -206,7 +206,7 @@ public class RoomDetailPresenter extends BasePresenter<MeettingRoomDetailActivit
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         if (!ErrorUtils.isValidResponse(e.getMessage())) {
                             view.showConfirmDialog("审核失败", R.drawable.ic_tip_fail);
                         } else {

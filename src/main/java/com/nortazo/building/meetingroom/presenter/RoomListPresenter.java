@@ -65,7 +65,7 @@ public class RoomListPresenter extends BasePresenter<MeettingRoomActivity> {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         view.onDataLoaded(null, 0);
                     }
                 });
@@ -102,7 +102,7 @@ public class RoomListPresenter extends BasePresenter<MeettingRoomActivity> {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
     }
@@ -145,7 +145,7 @@ public class RoomListPresenter extends BasePresenter<MeettingRoomActivity> {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
     }

@@ -20,28 +20,28 @@ public class OkHttpClientFactory {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
-            if(!NetworkUtils.isNetworkAvailable(App.getAppContext()) &&
+            if(!NetworkUtils.isNetworkConnected(App.getAppContext()) &&
                     NetworkConfig.cacheWhenOffline){
-                request = request.newBuilder().cacheControl(CacheControl.b).build();
+                request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build();
             } else if (NetworkConfig.forceCache) {
-                request = request.newBuilder().cacheControl(CacheControl.b).build();
+                request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build();
             } else {
-                request = request.newBuilder().cacheControl(CacheControl.a).build();
+                request = request.newBuilder().cacheControl(CacheControl.FORCE_NETWORK).build();
             }
 
             Response originalResponse = chain.proceed(request);
-            if(NetworkUtils.isNetworkAvailable(App.getAppContext()) &&
+            if(NetworkUtils.isNetworkConnected(App.getAppContext()) &&
                     NetworkConfig.onlineCacheEnabled) {//有网络时设置缓存有效期
                 String cacheControl = "public, max-age=" + NetworkConfig.maxAgeSeconds;
-                return originalResponse.newBuilder().a("Cache-Control", cacheControl)
-                        .b("Pragma").build();
+                return originalResponse.newBuilder().header("Cache-Control", cacheControl)
+                        .removeHeader("Pragma").build();
             } else{
                 if (NetworkConfig.offlineCacheEnabled) {//只读缓存，允许过期时间内的缓存
                     String cacheControl = "public, only-if-cached, max-stale=" + NetworkConfig.maxStaleSeconds;
                     return originalResponse
                             .newBuilder()
-                            .a("Cache-Control", cacheControl)
-                            .b("Pragma").build();
+                            .header("Cache-Control", cacheControl)
+                            .removeHeader("Pragma").build();
                 }
             }
             return originalResponse;
@@ -64,23 +64,23 @@ public class OkHttpClientFactory {
             }
 
             if(NetworkConfig.loggingEnabled) {
-                clientBuilder.a(cacheInterceptor);
-                clientBuilder.b(cacheInterceptor);
+                clientBuilder.addInterceptor(cacheInterceptor);
+                clientBuilder.addNetworkInterceptor(cacheInterceptor);
                 clientBuilder.cache(NetworkConfig.createCache());
             }
 
-            clientBuilder.a(new Interceptor() {
+            clientBuilder.addInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     return chain.proceed(chain.request().newBuilder()
-                        .b("token", UserSession.getTokenMeetting())
+                        .header("token", UserSession.getTokenMeetting())
                         .build());
                 }
             });
 
-            clientBuilder.b(16, TimeUnit.SECONDS);
-            clientBuilder.c(16, TimeUnit.SECONDS);
-            clientBuilder.a(16, TimeUnit.SECONDS);
+            clientBuilder.readTimeout(16, TimeUnit.SECONDS);
+            clientBuilder.writeTimeout(16, TimeUnit.SECONDS);
+            clientBuilder.connectTimeout(16, TimeUnit.SECONDS);
             clientBuilder.connectionPool(NetworkConfig.createConnectionPool());
             return clientBuilder;
         }

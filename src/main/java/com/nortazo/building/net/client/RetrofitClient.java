@@ -1,12 +1,13 @@
 package com.nortazo.building.net.client;
 
-import c.a.a.h;
-import c.n;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitClient {
 
     private static String baseUrl = "http://app-server.example:8088";
-    private n retrofit;
+    private Retrofit retrofit;
 
     private RetrofitClient(){
     }
@@ -31,12 +32,12 @@ public class RetrofitClient {
         if(service == null){
             throw new RuntimeException("api Service is null!");
         }
-        retrofit = new n.a_2()
-                .a(OkHttpClientFactory.getHttpClient())
-                .a(baseUrl)
-                .a(c.b.a.a_2.a())
-                .a(h.a())
-                .a();
-        return retrofit.a(service);
+        retrofit = new Retrofit.Builder()
+                .client(OkHttpClientFactory.getHttpClient())
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+        return retrofit.create(service);
     }
 }

@@ -1,9 +1,11 @@
 package com.nortazo.building.net.config;
 
-import a.a.d.f;
-import a.a.j_2;
-import a.a.m;
-import a.a.n;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import com.nortazo.building.app.App;
 import com.nortazo.building.network.ApiException;
@@ -80,14 +82,14 @@ public class NetworkConfig {
     /**
      * 解析返回数据的Transformer
      */
-    public static <T> n<HttpResult<T>, T> httpResultTransformer(){
-        n<HttpResult<T>, T> heneral =
-                new n<HttpResult<T>, T>() {
+    public static <T> ObservableTransformer<HttpResult<T>, T> httpResultTransformer(){
+        ObservableTransformer<HttpResult<T>, T> heneral =
+                new ObservableTransformer<HttpResult<T>, T>() {
                     @SuppressWarnings("unchecked")
                     @Override
-                    public m<T> apply(j_2<HttpResult<T>> httpResultObservable) {
-                        j_2<T> observableResult = httpResultObservable.b(a.a.i.a_2.a())
-                                .c(a.a.i.a_2.a()).b(new f<HttpResult<T>, T>() {
+                    public ObservableSource<T> apply(Observable<HttpResult<T>> httpResultObservable) {
+                        Observable<T> observableResult = httpResultObservable.subscribeOn(Schedulers.io())
+                                .unsubscribeOn(Schedulers.io()).map(new Function<HttpResult<T>, T>() {
                                     @Override
                                     public T apply(HttpResult<T> httpResult) {
                                         if(httpResult.getCode() != 200){
@@ -97,20 +99,20 @@ public class NetworkConfig {
                                         }
                                         return httpResult.getData();
                                     }
-                                }).a(a.a.a.b.a_2.a());
+                                }).observeOn(AndroidSchedulers.mainThread());
                         return observableResult;
                     }
                 };
         return heneral;
     }
 
-    public static <T> n<HttpResponse<T>, T> httpResponseTransformer() {
-        n<HttpResponse<T>, T> heneral =
-                new n<HttpResponse<T>, T>() {
+    public static <T> ObservableTransformer<HttpResponse<T>, T> httpResponseTransformer() {
+        ObservableTransformer<HttpResponse<T>, T> heneral =
+                new ObservableTransformer<HttpResponse<T>, T>() {
                     @Override
-                    public m<T> apply(j_2<HttpResponse<T>> httpResultObservable) {
-                        j_2<T> observableResult = httpResultObservable.b(a.a.i.a_2.a())
-                                .c(a.a.i.a_2.a()).b(new f<HttpResponse<T>, T>() {
+                    public ObservableSource<T> apply(Observable<HttpResponse<T>> httpResultObservable) {
+                        Observable<T> observableResult = httpResultObservable.subscribeOn(Schedulers.io())
+                                .unsubscribeOn(Schedulers.io()).map(new Function<HttpResponse<T>, T>() {
                                     @Override
                                     public T apply(HttpResponse<T> httpResult){
                                         httpResult.getData();
@@ -120,10 +122,23 @@ public class NetworkConfig {
                                             throw new ApiException(httpResult.getResultType(), httpResult.getMessage());
                                         }
                                     }
-                                }).a(a.a.a.b.a_2.a());
+                                }).observeOn(AndroidSchedulers.mainThread());
                         return observableResult;
                     }
                 };
         return heneral;
+    }
+
+    /**
+     * Runs the request on the io scheduler and delivers on the main thread, leaving the envelope
+     * to the observer.
+     */
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return new ObservableTransformer<T, T>() {
+            @Override
+            public ObservableSource<T> apply(Observable<T> upstream) {
+                return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            }
+        };
     }
 }

@@ -1,6 +1,7 @@
 package com.nortazo.building.net.progress;
 
-import c.n;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
@@ -8,14 +9,14 @@ import java.lang.reflect.Type;
 
 import okhttp3.ResponseBody;
 
-public class FileConverterFactory extends c.e.a_2 {
+public class FileConverterFactory extends Converter.Factory {
 
     public static FileConverterFactory getInstance() {
         return new FileConverterFactory();
     }
 
     @Override
-    public c.e<ResponseBody, File> a(Type type, Annotation[] annotations, n retrofit) {
+    public Converter<ResponseBody, File> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         return FileResponseConverter.INSTANCE;
     }
 }

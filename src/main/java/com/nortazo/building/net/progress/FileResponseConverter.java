@@ -9,11 +9,11 @@ import java.lang.reflect.Field;
 
 import okhttp3.ResponseBody;
 
-public class FileResponseConverter implements c.e<ResponseBody, File> {
+public class FileResponseConverter implements retrofit2.Converter<ResponseBody, File> {
     static final FileResponseConverter INSTANCE = new FileResponseConverter();
 
     @Override
-    public File a(ResponseBody value) {
+    public File convert(ResponseBody value) {
         String saveFileName = resolveFileName(value);
         return FileUtils.writeToFile(value, saveFileName);
     }

@@ -10,11 +10,11 @@ public class MultipartUtils {
     public static MultipartBody.Part createFilePart(String type, String path) {
         File file = new File(path);
         RequestBody requestFile
-                = RequestBody.create(MediaType.a("multipart/form-data;charset=utf-8"), file);
+                = RequestBody.create(MediaType.parse("multipart/form-data;charset=utf-8"), file);
         return MultipartBody.Part.createFormData(type, file.getName(), requestFile);
     }
 
     public static RequestBody createTextBody(String text) {
-        return RequestBody.create(MediaType.a("multipart/form-data"), text);
+        return RequestBody.create(MediaType.parse("multipart/form-data"), text);
     }
 }

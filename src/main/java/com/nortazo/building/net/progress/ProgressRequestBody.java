@@ -1,6 +1,6 @@
 package com.nortazo.building.net.progress;
 
-import a.a.j_2;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 
@@ -54,9 +54,9 @@ public class ProgressRequestBody extends RequestBody {
                 if (totalLength == 0) {
                     totalLength = contentLength();
                 }
-                j_2.a(totalWritten).a(a.a.a.b.a_2.a()).a(new a.a.d.e<Long>() {
+                Observable.just(totalWritten).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
-                    public void a(Long aLong) {
+                    public void accept(Long aLong) {
                         if (progressListener != null) {
                             progressListener.onProgress(totalWritten, totalLength,
                                     (int) Math.ceil(((double) totalWritten / totalLength) * 100), totalWritten == totalLength);

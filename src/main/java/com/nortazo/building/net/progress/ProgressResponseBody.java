@@ -1,6 +1,6 @@
 package com.nortazo.building.net.progress;
 
-import a.a.j_2;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 
@@ -61,11 +61,11 @@ public class ProgressResponseBody extends ResponseBody {
                     totalLength = contentLength();
                 }
                 if (progressListener != null) {
-                    j_2.a(totalRead)
-                            .a(a.a.a.b.a_2.a())
-                            .a(new a.a.d.e<Long>() {
+                    Observable.just(totalRead)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new io.reactivex.functions.Consumer<Long>() {
                         @Override
-                        public void a(Long aLong) {
+                        public void accept(Long aLong) {
                             if (progressListener != null) {
                                 progressListener.onProgress(totalRead, totalLength,
                                         (int) Math.ceil(((double) totalRead / totalLength) * 100), read == -1);

@@ -9,7 +9,7 @@ import okhttp3.Response;
 
 public class RequestProgressInterceptor {
     public static OkHttpClient.Builder addProgressInterceptor(OkHttpClient.Builder builder, final UploadProgressListener listener) {
-        builder.a(new Interceptor() {
+        builder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Interceptor.Chain chain) throws IOException {
                 Request request = chain.request();

@@ -1,7 +1,7 @@
 package com.nortazo.building.net.progress;
 
-import c.a.a.h;
-import c.n;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import com.nortazo.building.network.ParamsInterceptor;
 
@@ -9,21 +9,25 @@ import okhttp3.OkHttpClient;
 
 public class ServiceFactory {
 
-    private static n.a_2 retrofitBuilder = new n.a_2()
-            .a("https://app-server.example/")
-            .a(FileConverterFactory.getInstance())
-            .a(h.a());;
+    private static Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
+            .baseUrl("https://app-server.example/")
+            .addConverterFactory(FileConverterFactory.getInstance())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create());;
+
+    public static void setBaseUrl(String baseUrl) {
+        retrofitBuilder.baseUrl(baseUrl);
+    }
 
     public static <T> T createService(Class<T> serviceCls, UploadProgressListener listener) {
         OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
         httpBuilder = RequestProgressInterceptor.addProgressInterceptor(httpBuilder, listener);
 
         ParamsInterceptor interceptor = new ParamsInterceptor("nortazo", false);
-        httpBuilder.a(interceptor);
+        httpBuilder.addInterceptor(interceptor);
         OkHttpClient httpClient = httpBuilder.build();
 
         return retrofitBuilder
-                .a(httpClient)
-                .a().a(serviceCls);
+                .client(httpClient)
+                .build().create(serviceCls);
     }
 }

@@ -39,7 +39,7 @@ public class MePresenter extends BasePresenter<MeFragment> {
         }).uploadPhoto(MultipartUtils.createFilePart("file", path), UserSession.getToken()).b(a.a.i.a_2.a())
                 .c(a.a.i.a_2.a()).a(a.a.a.b.a_2.a()).a(new ApiObserver<ResponseBody>(view.getActivity(), "正在处理，请稍等") {
             @Override
-            protected void onNext(ResponseBody responseBody) {
+            public void onNext(ResponseBody responseBody) {
                 try {
                     String rspStr=responseBody.string();
                     UploadAvatarBean uploadAvatarBean=new Gson().fromJson(rspStr,UploadAvatarBean.class);
@@ -54,7 +54,7 @@ public class MePresenter extends BasePresenter<MeFragment> {
             }
 
             @Override
-            protected void onError(Throwable throwable) {
+            public void onError(Throwable throwable) {
 
             }
         });
@@ -72,14 +72,14 @@ public class MePresenter extends BasePresenter<MeFragment> {
                 .a(NetworkConfig.httpResultTransformer())
                 .a(view.bindToLifecycle()).a(new ApiObserver<String>(view.getActivity()) {
             @Override
-            protected void onNext(String s) {
+            public void onNext(String s) {
                 if(isViewAttached()){
                     view.initPresenter();
                 }
             }
 
             @Override
-            protected void onError(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 // Runs without an attach check, unlike onNext.
                 view.initPresenter();
             }
@@ -98,7 +98,7 @@ public class MePresenter extends BasePresenter<MeFragment> {
                 .a(NetworkConfig.httpResultTransformer())
                 .a(view.bindToLifecycle()).a(new ApiObserver<AppVisonBean>(view.getActivity()) {
             @Override
-            protected void onNext(AppVisonBean appVisonBean) {
+            public void onNext(AppVisonBean appVisonBean) {
                 if (isViewAttached()) {
                     view.checkAppUpdate(appVisonBean);
                 }
@@ -106,7 +106,7 @@ public class MePresenter extends BasePresenter<MeFragment> {
             }
 
             @Override
-            protected void onError(Throwable throwable) {
+            public void onError(Throwable throwable) {
 
             }
         });

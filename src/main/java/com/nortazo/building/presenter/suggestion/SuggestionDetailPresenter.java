@@ -34,14 +34,14 @@ public class SuggestionDetailPresenter extends BasePresenter<SuggestionDetailAct
                 .a(view.bindToLifecycle())
                 .a(new ApiObserver<SuggestionDetailBean>(view) {
                     @Override
-                    protected void onNext(SuggestionDetailBean suggestionListBean) {
+                    public void onNext(SuggestionDetailBean suggestionListBean) {
                         if (isViewAttached()) {
                             view.showDetail(suggestionListBean);
                         }
                     }
 
                     @Override
-                    protected void onError(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         // On a failed load the status bar goes back to non-translucent, which
                         // loadDetail in ThingOutDetailPresenter also does.
                         if (isViewAttached()) {
@@ -66,14 +66,14 @@ public class SuggestionDetailPresenter extends BasePresenter<SuggestionDetailAct
                 .a(view.bindToLifecycle())
                 .a(new ApiObserver<Object>(view) {
                     @Override
-                    protected void onNext(Object reponseBody) {
+                    public void onNext(Object reponseBody) {
                         if (isViewAttached()) {
                             view.showResultDialog("回复成功", R.drawable.ic_tip_success);
                         }
                     }
 
                     @Override
-                    protected void onError(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         if (isViewAttached()) {
                             // An error whose message ErrorUtils rejects as a valid response is
                             // still shown as a successful reply; only a recognised response

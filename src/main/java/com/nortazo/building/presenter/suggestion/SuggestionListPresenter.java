@@ -26,7 +26,7 @@ public class SuggestionListPresenter extends BasePresenter<SuggestionListActivit
                 .a(NetworkConfig.httpResultTransformer())
                 .a(view.bindToLifecycle()).a(new ApiObserver<SuggestionListBean>(view) {
             @Override
-            protected void onNext(SuggestionListBean suggestionListBean) {
+            public void onNext(SuggestionListBean suggestionListBean) {
                 if (isViewAttached()) {
                     view.showList(suggestionListBean);
                 }
@@ -35,7 +35,7 @@ public class SuggestionListPresenter extends BasePresenter<SuggestionListActivit
             // Errors are dropped, so the view gets no showList call and keeps whatever it showed
             // before.
             @Override
-            protected void onError(Throwable throwable) {
+            public void onError(Throwable throwable) {
 
             }
         });

@@ -49,7 +49,7 @@ public class ThingOutDetailPresenter extends BasePresenter<ThingOutDetailActivit
                 .a(NetworkConfig.httpResultTransformer())
                 .a(view.bindToLifecycle()).a(new ApiObserver<ThingOutDetailBean>(view) {
             @Override
-            protected void onNext(ThingOutDetailBean thingOutDetailBean) {
+            public void onNext(ThingOutDetailBean thingOutDetailBean) {
                 // The status bar turns translucent only when a record arrives; a null body reverts
                 // it instead.
                 if (isViewAttached()&&thingOutDetailBean!=null) {
@@ -61,7 +61,7 @@ public class ThingOutDetailPresenter extends BasePresenter<ThingOutDetailActivit
             }
 
             @Override
-            protected void onError(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 // No attach check here, unlike onNext.
                 view.setTranslucentStatusBar(false);
             }
@@ -84,7 +84,7 @@ public class ThingOutDetailPresenter extends BasePresenter<ThingOutDetailActivit
                 .a(NetworkConfig.httpResultTransformer())
                 .a(view.bindToLifecycle()).a(new ApiObserver<ThingOutDetailBean>(view) {
             @Override
-            protected void onNext(ThingOutDetailBean thingOutDetailBean) {
+            public void onNext(ThingOutDetailBean thingOutDetailBean) {
                 // A null body shows no dialog at all.
                 if (isViewAttached()&&thingOutDetailBean!=null) {
                     view.showSuccessDialog("成功拒绝", R.drawable.ic_tip_success);
@@ -92,7 +92,7 @@ public class ThingOutDetailPresenter extends BasePresenter<ThingOutDetailActivit
             }
 
             @Override
-            protected void onError(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 view.showSuccessDialog(throwable.getMessage(), R.drawable.ic_tip_fail);
             }
         });
@@ -144,7 +144,7 @@ public class ThingOutDetailPresenter extends BasePresenter<ThingOutDetailActivit
             // The raw body is parsed by hand because this call skips httpResultTransformer, so the
             // code check happens here.
             @Override
-            protected void onNext(ResponseBody responseBody) {
+            public void onNext(ResponseBody responseBody) {
                 try {
                     String rspStr=responseBody.string();
                     ThingOutDetailRespBean thingOutDetailRespBean=new Gson().fromJson(rspStr,ThingOutDetailRespBean.class);
@@ -161,7 +161,7 @@ public class ThingOutDetailPresenter extends BasePresenter<ThingOutDetailActivit
             }
 
             @Override
-            protected void onError(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 // Transport errors show a generic failure text instead of the exception message.
                 view.showSuccessDialog("操作失败", R.drawable.ic_tip_fail);
             }

@@ -31,7 +31,7 @@ public class ThingOutPresenter extends BasePresenter<ThingOutActivity> {
                 .a(NetworkConfig.httpResultTransformer())
                 .a(view.bindToLifecycle()).a(new ApiObserver<ThingOutRespBean>(view) {
             @Override
-            protected void onNext(ThingOutRespBean thingOutRespBean) {
+            public void onNext(ThingOutRespBean thingOutRespBean) {
                 if (isViewAttached() && thingOutRespBean != null) {
                     // The total count is passed along so the view can tell whether more pages
                     // remain.
@@ -40,7 +40,7 @@ public class ThingOutPresenter extends BasePresenter<ThingOutActivity> {
             }
 
             @Override
-            protected void onError(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 // On error the view receives a null list and a zero total, so it can end loading;
                 // this runs without an attach check.
                 view.onListLoaded(null, 0);

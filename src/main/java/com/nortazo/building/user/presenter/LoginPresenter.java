@@ -31,7 +31,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
         if (!isViewAttached()) {
             return;
         }
-        String deviceNo = App.getAppComponents().getDeviceNo();
+        String deviceNo = App.getAppComponents().getPushToken();
         Logger.create("").debug("login", "deviceNo=" + deviceNo);
         // LinkedHashMap keeps the fields in the order they are put: userName, password,
         // deviceType, deviceNo.
@@ -52,7 +52,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
                         // still present.
                         if (isViewAttached()) {
                             //保存用户名
-                            App.getAppComponents().setUsername(username);
+                            App.getAppComponents().setLoginName(username);
                             view.onLoginSuccess(userInfo);
                         }
                     }

@@ -40,12 +40,12 @@ public class AppUpdateChecker {
     public void checkUpdate(final Context context, final AppVisonBean version) {
 
         // version is dereferenced here before the null check below, so a null version throws.
-        Log.i("acmeapp", "版本信息：当前" + AppInfoUtils.getVersionCode(context) + ",服务器：" + version.getVersionCode());
+        Log.i("acmeapp", "版本信息：当前" + AppInfoUtils.getAppVersionCode(context) + ",服务器：" + version.getVersionCode());
         if (version != null && version.getVersionCode() > 0 && !TextUtils.isEmpty(version.getUpdateURL())) {
 
             // A dialog is shown only when the server version code is higher than the installed
             // one.
-            if (version.getVersionCode() > AppInfoUtils.getVersionCode(context)) {
+            if (version.getVersionCode() > AppInfoUtils.getAppVersionCode(context)) {
                 final HintDialog hintDialog = new HintDialog(context);
                 hintDialog.show();
                 // UpdateFlag 1 leaves only the confirm button, so the update cannot be dismissed.

@@ -41,7 +41,7 @@ public class AffichePresenter extends BasePresenter<AfficheActivity> {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
 

@@ -158,7 +158,7 @@ public class SelectEmploysActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
             }
             @Override
-            protected void onError(Throwable e) {
+            public void onError(Throwable e) {
             }
         });
     }

@@ -178,7 +178,7 @@ public class EnterpriseOutCalculateActivity extends BaseActivity implements Easy
                         settlementUrl=regisBean.getSettlementUrl();
                     }
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                     }
                 });
     }
@@ -239,7 +239,7 @@ public class EnterpriseOutCalculateActivity extends BaseActivity implements Easy
                         }
                     }
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         ToastUtil.showToast("提交失败");
                     }
                 });

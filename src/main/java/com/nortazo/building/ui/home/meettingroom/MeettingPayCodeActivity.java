@@ -116,7 +116,7 @@ public class MeettingPayCodeActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
                 });
@@ -152,7 +152,7 @@ public class MeettingPayCodeActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
                 });
@@ -190,7 +190,7 @@ public class MeettingPayCodeActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         String message = e.getMessage();
                         if (handler != null) {
                             handler.removeCallbacksAndMessages(null);

@@ -162,7 +162,7 @@ public class ProfixPendBillActivity extends BaseActivity implements com.jzxiang.
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
                         String message = e.getMessage();
                         if (!ErrorUtils.isValidResponse(message)) {
                             showResult("挂单成功", R.drawable.ic_tip_success);
@@ -205,7 +205,7 @@ public class ProfixPendBillActivity extends BaseActivity implements com.jzxiang.
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
                 });

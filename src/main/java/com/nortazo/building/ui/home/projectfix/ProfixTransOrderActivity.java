@@ -170,7 +170,7 @@ public class ProfixTransOrderActivity extends CommonActivity {
                     }
 
                     @Override
-                    protected void onError(Throwable t) {
+                    public void onError(Throwable t) {
                         // Errors whose message ErrorUtils does not treat as a valid response are
                         // still reported as a successful transfer; only a valid response message
                         // is shown as failure.
@@ -229,7 +229,7 @@ public class ProfixTransOrderActivity extends CommonActivity {
                     // Load failures are ignored, leaving the grid empty; submit then shows the
                     // choose-a-person toast.
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
                 });
@@ -283,7 +283,7 @@ public class ProfixTransOrderActivity extends CommonActivity {
                     }
 
                     @Override
-                    protected void onError(Throwable t) {
+                    public void onError(Throwable t) {
                         // Same rule as the transfer: an error message that is not a valid response
                         // is shown as a successful assignment.
                         if (!ErrorUtils.isValidResponse(t.getMessage())) {

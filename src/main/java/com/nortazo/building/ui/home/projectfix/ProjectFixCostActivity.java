@@ -128,7 +128,7 @@ public class ProjectFixCostActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void onError(Throwable t) {
+                    public void onError(Throwable t) {
                         // An error whose message is not a valid response still counts as success
                         boolean isValid = ErrorUtils.isValidResponse(t.getMessage());
                         if (!isValid) {
@@ -176,7 +176,7 @@ public class ProjectFixCostActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void onError(Throwable t) {
+                    public void onError(Throwable t) {
                     }
                 });
     }
@@ -236,7 +236,7 @@ public class ProjectFixCostActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void onError(Throwable t) {
+                    public void onError(Throwable t) {
                     }
                 });
     }

@@ -121,7 +121,7 @@ public class ProjectFixSupportActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
                 });
@@ -215,7 +215,7 @@ public class ProjectFixSupportActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void onError(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
                 });

@@ -1,0 +1,4 @@
+package com.nortazo.building.model.home.projectfix;
+
+public class ProjectFixMaterilBean {
+}

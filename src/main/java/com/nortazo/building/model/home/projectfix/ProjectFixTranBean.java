@@ -1,0 +1,24 @@
+package com.nortazo.building.model.home.projectfix;
+
+public class ProjectFixTranBean {
+
+    private String id;
+    private String name;
+    private boolean select;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}

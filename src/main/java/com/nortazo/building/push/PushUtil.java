@@ -1,0 +1,29 @@
+package com.nortazo.building.push;
+
+import android.text.TextUtils;
+
+import com.nortazo.building.app.App;
+
+import cn.jpush.android.api.JPushInterface;
+
+/**
+ * The app's calls into the push service.
+ */
+public class PushUtil {
+
+    public static void initPusInfo() {
+        JPushInterface.init(App.getAppContext());
+    }
+
+    public static void resumePush() {
+        JPushInterface.resumePush(App.getAppContext());
+    }
+
+    public static void stopPush() {
+        JPushInterface.stopPush(App.getAppContext());
+    }
+
+    public static boolean isEmpty(String s) {
+        return TextUtils.isEmpty(s) || s.trim().isEmpty();
+    }
+}

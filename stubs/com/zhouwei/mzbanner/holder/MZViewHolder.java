@@ -1,0 +1,15 @@
+/*
+ * Stand-in for com.zhouwei.mzbanner.holder.MZViewHolder (MZBannerView), written from the app's
+ * callers: builds the view of one banner page and binds its data.
+ */
+package com.zhouwei.mzbanner.holder;
+
+import android.content.Context;
+import android.view.View;
+
+public interface MZViewHolder<T> {
+
+    View createView(Context context);
+
+    void onBind(Context context, int position, T data);
+}
