@@ -232,6 +232,8 @@ public class BackendServer {
         List<JsonObject> hits = new ArrayList<>(rows);
         for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
             String want = Request.text(f.getValue());
+            // the route's "any" value of a field (e.g. type 0: all types) asks for no filter on it
+            if (route.has("any") && want.equals(opt(route.getAsJsonObject("any"), f.getKey(), null))) continue;
             if (skip.contains(f.getKey()) || want.isEmpty() || !carried(rows, f.getKey())) continue;
             for (int i = hits.size() - 1; i >= 0; i--) {
                 if (!matches(Request.text(hits.get(i).get(f.getKey())), want)) hits.remove(i);

@@ -6,5 +6,5 @@ package com.nortazo.building;
  * notifyPropertyChanged); 0 is the whole object.
  */
 public class BR {
-    public static final int _all = 0, childInfo = 4, parttwo = 5, detailInfo = 6, numAreInfo = 7, click = 8, partone = 9;
+    public static final int _all = 0, childInfo = 4, parttwo = 5, detailInfo = 6, numAreInfo = 7, click = 8, partone = 9, handler = 10, item = 11, bean = 12, clickHandler = 13;
 }

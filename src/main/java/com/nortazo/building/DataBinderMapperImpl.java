@@ -65,6 +65,17 @@ import com.nortazo.building.databinding.TitleMainLayoutBindingImpl;
 import com.nortazo.building.databinding.TitleToobarLayoutBindingImpl;
 import com.nortazo.building.databinding.TopMenListLayoutBindingImpl;
 import com.nortazo.building.databinding.WebviewActivityBindingImpl;
+import com.nortazo.building.databinding.ActivityProjectFixSelectBuildBindingImpl;
+import com.nortazo.building.databinding.ReportRepairListBindingImpl;
+import com.nortazo.building.databinding.ActivityReportRepairDetailBindingImpl;
+import com.nortazo.building.databinding.ActivityVisitorHistoryBindingImpl;
+import com.nortazo.building.databinding.VisitorDetailBindingImpl;
+import com.nortazo.building.databinding.DecorationListBindingImpl;
+import com.nortazo.building.databinding.DecorationDetailBindingImpl;
+import com.nortazo.building.databinding.ActivityFlashDeliveryListBindingImpl;
+import com.nortazo.building.databinding.FlashDeliveryDetailBindingImpl;
+import com.nortazo.building.databinding.ActivityFlashDeliverySelectBindingImpl;
+import com.nortazo.building.databinding.ActivityFlashDeliveryRecycleBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,6 +154,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.title_toobar_layout, 57);
     layoutIdMap.put(R.layout.top_men_list_layout, 58);
     layoutIdMap.put(R.layout.webview_activity, 59);
+    layoutIdMap.put(R.layout.activity_project_fix_select_build, 60);
+    layoutIdMap.put(R.layout.activity_report_repair_list, 61);
+    layoutIdMap.put(R.layout.activity_report_repair_detail, 62);
+    layoutIdMap.put(R.layout.activity_visitor_history, 63);
+    layoutIdMap.put(R.layout.activity_visitor_detail, 64);
+    layoutIdMap.put(R.layout.activity_decoration, 65);
+    layoutIdMap.put(R.layout.activity_decoration_detail, 66);
+    layoutIdMap.put(R.layout.activity_flash_delivery_list, 67);
+    layoutIdMap.put(R.layout.activity_flash_delivery_detail, 68);
+    layoutIdMap.put(R.layout.activity_flash_delivery_select, 69);
+    layoutIdMap.put(R.layout.activity_flash_delivery_recycle, 70);
   }
   /**
    * Handles internal ids 1 to 50. For any other id the switch matches no case and the method
@@ -461,6 +483,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for webview_activity is invalid. Received: " + tag);
             }
             return new WebviewActivityBindingImpl(component, view);
+          case  60:
+            if (!"layout/activity_project_fix_select_build_0".equals(tag)) {
+              throw new IllegalArgumentException("The tag for activity_project_fix_select_build is invalid. Received: " + tag);
+            }
+            return new ActivityProjectFixSelectBuildBindingImpl(component, view);
+          case  61:
+            if (!"layout/activity_report_repair_list_0".equals(tag)) {
+              throw new IllegalArgumentException("The tag for activity_report_repair_list is invalid. Received: " + tag);
+            }
+            return new ReportRepairListBindingImpl(component, view);
+          case  62:
+            if (!"layout/activity_report_repair_detail_0".equals(tag)) {
+              throw new IllegalArgumentException("The tag for activity_report_repair_detail is invalid. Received: " + tag);
+            }
+            return new ActivityReportRepairDetailBindingImpl(component, view);
+          case  63:
+            if (!"layout/activity_visitor_history_0".equals(tag)) {
+              throw new IllegalArgumentException("The tag for activity_visitor_history is invalid. Received: " + tag);
+            }
+            return new ActivityVisitorHistoryBindingImpl(component, view);
+          case  64:
+            if (!"layout/activity_visitor_detail_0".equals(tag)) {
+              throw new IllegalArgumentException("The tag for activity_visitor_detail is invalid. Received: " + tag);
+            }
+            return new VisitorDetailBindingImpl(component, view);
+          case  65:
+            if (!"layout/activity_decoration_0".equals(tag)) {
+              throw new IllegalArgumentException("The tag for activity_decoration is invalid. Received: " + tag);
+            }
+            return new DecorationListBindingImpl(component, view);
+          case  66:
+            if (!"layout/activity_decoration_detail_0".equals(tag)) {
+              throw new IllegalArgumentException("The tag for activity_decoration_detail is invalid. Received: " + tag);
+            }
+            return new DecorationDetailBindingImpl(component, view);
+          case  67:
+            if (!"layout/activity_flash_delivery_list_0".equals(tag)) {
+              throw new IllegalArgumentException("The tag for activity_flash_delivery_list is invalid. Received: " + tag);
+            }
+            return new ActivityFlashDeliveryListBindingImpl(component, view);
+          case  68:
+            if (!"layout/activity_flash_delivery_detail_0".equals(tag)) {
+              throw new IllegalArgumentException("The tag for activity_flash_delivery_detail is invalid. Received: " + tag);
+            }
+            return new FlashDeliveryDetailBindingImpl(component, view);
+          case  69:
+            if (!"layout/activity_flash_delivery_select_0".equals(tag)) {
+              throw new IllegalArgumentException("The tag for activity_flash_delivery_select is invalid. Received: " + tag);
+            }
+            return new ActivityFlashDeliverySelectBindingImpl(component, view);
+          case  70:
+            if (!"layout/activity_flash_delivery_recycle_0".equals(tag)) {
+              throw new IllegalArgumentException("The tag for activity_flash_delivery_recycle is invalid. Received: " + tag);
+            }
+            return new ActivityFlashDeliveryRecycleBindingImpl(component, view);
         }
         // This is reached only when internalId is outside 51..59.
         return null;

@@ -57,6 +57,59 @@ public class App extends Application {
 		return appComponents;
 	}
 
+	public static App getInstance() {
+		return (App) context;
+	}
+
+	/**
+	 * 断网提示的播报次数: "0" 不提示, "1" 播报一次, "9" 循环播报
+	 */
+	private String netMessageTipsNumMax = "1";
+
+	public String getNetMessageTipsNumMax() {
+		return netMessageTipsNumMax;
+	}
+
+	/**
+	 * 闪送列表选中的楼栋和商户，在本次运行中保留
+	 */
+	private String selectBuildId;
+	private String selectBuildName;
+	private String selectSellerId;
+	private String selectSellerName;
+
+	public String getSelectBuildId() {
+		return selectBuildId;
+	}
+
+	public void setSelectBuildId(String selectBuildId) {
+		this.selectBuildId = selectBuildId;
+	}
+
+	public String getSelectBuildName() {
+		return selectBuildName;
+	}
+
+	public void setSelectBuildName(String selectBuildName) {
+		this.selectBuildName = selectBuildName;
+	}
+
+	public String getSelectSellerId() {
+		return selectSellerId;
+	}
+
+	public void setSelectSellerId(String selectSellerId) {
+		this.selectSellerId = selectSellerId;
+	}
+
+	public String getSelectSellerName() {
+		return selectSellerName;
+	}
+
+	public void setSelectSellerName(String selectSellerName) {
+		this.selectSellerName = selectSellerName;
+	}
+
 	/**
 	 * Bugly是否启用
 	 */

@@ -247,8 +247,8 @@ public class AirConditionerActivityBindingImpl extends AirConditionerActivityBin
         // 1) leaves them untouched.
         if ((dirtyFlags & 6) != 0) {
             this.mboundView3.setOnClickListener(tipListener);
-            this.tvPrimaryLabel.setOnClickListener(filterListener);
-            this.tvSecondaryLabel.setOnClickListener(arrowListener);
+            this.tvPrimaryLabel.setOnClickListener(arrowListener);
+            this.tvSecondaryLabel.setOnClickListener(filterListener);
         }
         // The title bar is rebound on every pass, after this binding's own views.
         executeBindingsOn(this.titleMainLayout);

@@ -622,4 +622,6 @@ public class EnterpriseOutDetailActivityBindingImpl extends EnterpriseOutDetailA
             mTarget.onWaterElecClick(arg0);
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

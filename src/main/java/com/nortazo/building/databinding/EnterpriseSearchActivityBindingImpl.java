@@ -14,9 +14,9 @@ public class EnterpriseSearchActivityBindingImpl extends EnterpriseSearchActivit
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(
             7);
         sIncludes.setIncludes(
-            0, new String[] {},
-            new int[] {},
-            new int[] {});
+            0, new String[] {"title_main_layout", "top_men_list_layout"},
+            new int[] {1, 2},
+            new int[] {com.nortazo.building.R.layout.title_main_layout, com.nortazo.building.R.layout.top_men_list_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.nortazo.building.R.id.ll_top1, 3);
         sViewsWithIds.put(com.nortazo.building.R.id.et_search_key, 4);

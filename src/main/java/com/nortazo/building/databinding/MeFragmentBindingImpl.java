@@ -53,12 +53,12 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
     }
     private MeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.Switch) bindings[12]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[7]
             );
         this.avatarImage.setTag(null);
@@ -176,8 +176,8 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.avatarImage.setOnClickListener(clickOnUserInfoClick);
-            this.rowOne.setOnClickListener(clickOnAvatarClick);
+            this.avatarImage.setOnClickListener(clickOnAvatarClick);
+            this.rowOne.setOnClickListener(clickOnUserInfoClick);
             this.rowTwo.setOnClickListener(clickOnUpdatePwdClick);
             this.rowThree.setOnClickListener(clickOnFeedbackClick);
             this.rowFour.setOnClickListener(clickOnClearCacheClick);

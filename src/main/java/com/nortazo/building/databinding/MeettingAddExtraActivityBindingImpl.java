@@ -19,7 +19,7 @@ public class MeettingAddExtraActivityBindingImpl extends MeettingAddExtraActivit
     private static final SparseIntArray viewIdsMap;
     static {
         includes = new IncludedLayouts(7);
-                includes.setIncludes(0, new String[]{}, new int[]{}, new int[]{});
+                includes.setIncludes(0, new String[]{"title_main_layout"}, new int[]{1}, new int[]{R.layout.title_main_layout});
         viewIdsMap = new SparseIntArray();
                 viewIdsMap.put(R.id.bottom, 2);
         viewIdsMap.put(R.id.tv_total_tip, 3);

@@ -52,10 +52,10 @@ public class MeettingApplyDelyActivityBindingImpl extends MeettingApplyDelyActiv
         // bindings, 9-32 are views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(33);
         // Index 0 is the root: its include "title_main_layout" fills slot 7, which becomes
-        // layoutInput.
+        // titleLayout.
         sIncludes.setIncludes(0, new String[] {"title_main_layout"}, new int[] {7}, new int[] {com.nortazo.building.R.layout.title_main_layout});
         // The air-conditioner include sits inside slot 1 and fills slot 8, which becomes
-        // layoutAirConditioner.
+        // airConditionerLayout.
         sIncludes.setIncludes(1, new String[] {"air_conditioner_delay_layout"}, new int[] {8}, new int[] {com.nortazo.building.R.layout.air_conditioner_delay_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.nortazo.building.R.id.tv_count, 9);
@@ -152,8 +152,8 @@ public class MeettingApplyDelyActivityBindingImpl extends MeettingApplyDelyActiv
                 dirtyFlags = 0x8L;
         }
         // The included bindings keep their own dirty state and are invalidated separately.
-        layoutInput.invalidateAll();
-        layoutAirConditioner.invalidateAll();
+        titleLayout.invalidateAll();
+        airConditionerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -167,10 +167,10 @@ public class MeettingApplyDelyActivityBindingImpl extends MeettingApplyDelyActiv
                 return true;
             }
         }
-        if (layoutInput.hasPendingBindings()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutAirConditioner.hasPendingBindings()) {
+        if (airConditionerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -203,8 +203,8 @@ public class MeettingApplyDelyActivityBindingImpl extends MeettingApplyDelyActiv
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutInput.setLifecycleOwner(lifecycleOwner);
-        layoutAirConditioner.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
+        airConditionerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -287,8 +287,8 @@ public class MeettingApplyDelyActivityBindingImpl extends MeettingApplyDelyActiv
             this.rlDelayPayment.setOnClickListener(clickCloseListener);
         }
         // Includes are bound last, after this binding's own views.
-        executeBindingsOn(layoutInput);
-        executeBindingsOn(layoutAirConditioner);
+        executeBindingsOn(titleLayout);
+        executeBindingsOn(airConditionerLayout);
     }
     // Listener Stub Implementations
     public static class CloseClickListener implements android.view.View.OnClickListener{

@@ -234,7 +234,7 @@ public class MeettingRoomActivityBindingImpl extends MeettingRoomActivityBinding
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.listener.onQueryClick(arg0); 
+            this.listener.onFloorClick(arg0); 
         }
     }
     /**
@@ -248,7 +248,7 @@ public class MeettingRoomActivityBindingImpl extends MeettingRoomActivityBinding
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.listener.onFloorQueryClick(arg0); 
+            this.listener.onRoomClick(arg0); 
         }
     }
     /**

@@ -244,26 +244,26 @@ public class MeettingRoomDetailActivityBindingImpl extends MeettingRoomDetailAct
             );
         // Tags on views bound by expression are cleared once they have been mapped, so the layout
         // tags do not stay on the views.
-        this.tvPayCode.setTag(null);
-        this.tvApplyDelay.setTag(null);
-        this.tvConfirm.setTag(null);
-        this.tvCancel.setTag(null);
-        this.tvCompanyName.setTag(null);
-        this.tvRemark.setTag(null);
+        this.statusText.setTag(null);
+        this.capacityText.setTag(null);
+        this.locationText.setTag(null);
+        this.nameText.setTag(null);
+        this.detailValue4.setTag(null);
+        this.ownerText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvContactTel.setTag(null);
-        this.tvOwnerName.setTag(null);
-        this.tvOwnerMobile.setTag(null);
-        this.tvDescr.setTag(null);
-        this.tvBookTitle.setTag(null);
-        this.tvItemCompanyName.setTag(null);
-        this.tvAttenQty.setTag(null);
-        this.tvTotalAmount.setTag(null);
+        this.detailLabel10.setTag(null);
+        this.detailLabel14.setTag(null);
+        this.detailLabel16.setTag(null);
+        this.detailLabel20.setTag(null);
+        this.detailValue2.setTag(null);
+        this.priceText.setTag(null);
+        this.detailValue6.setTag(null);
+        this.footerText3.setTag(null);
         // Links the stub to this binding, so the layout it inflates later gets bindings run
         // through executeBindings.
         this.bindingHolder.setContainingBinding(this);
@@ -318,11 +318,11 @@ public class MeettingRoomDetailActivityBindingImpl extends MeettingRoomDetailAct
 
     @Override
     public void setChildInfo(@Nullable MeettingRoomDetailBean.ResourceAPropBean ChildInfo) {
-        this.mChildInfo = ChildInfo;
+        this.childInfo = ChildInfo;
     }
     @Override
     public void setClick(@Nullable MeettingRoomDetailActivity.ClickHandler Click) {
-        this.mClick = Click;
+        this.click = Click;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -331,7 +331,7 @@ public class MeettingRoomDetailActivityBindingImpl extends MeettingRoomDetailAct
     }
     @Override
     public void setDetailInfo(@Nullable MeettingRoomDetailBean DetailInfo) {
-        this.mDetailInfo = DetailInfo;
+        this.detailInfo = DetailInfo;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -379,8 +379,8 @@ public class MeettingRoomDetailActivityBindingImpl extends MeettingRoomDetailAct
         }
         // Variables are copied to locals once, so a setter running on another thread cannot change
         // values halfway through the bind.
-        MeettingRoomDetailActivity.ClickHandler click = mClick;
-        MeettingRoomDetailBean detailInfo = mDetailInfo;
+        MeettingRoomDetailActivity.ClickHandler click = this.click;
+        MeettingRoomDetailBean detailInfo = this.detailInfo;
         MeettingRoomDetailActivityBindingImpl.FirstClickListener CallRemarkJavaLangObjectOnConfirmClickandroidViewViewBinding = null;
         MeettingRoomDetailActivityBindingImpl.SecondClickListener CallRemarkJavaLangObjectOnPayCodeClickandroidViewViewBinding = null;
         MeettingRoomDetailActivityBindingImpl.ThirdClickListener CallRemarkJavaLangObjectOnCancelClickandroidViewViewBinding = null;
@@ -411,7 +411,7 @@ public class MeettingRoomDetailActivityBindingImpl extends MeettingRoomDetailAct
                     CallRemarkJavaLangObjectOnCancelClickandroidViewViewBinding = (((mThirdClickListener == null) ? (mThirdClickListener = new MeettingRoomDetailActivityBindingImpl.ThirdClickListener()) : mThirdClickListener).setCallback(click));
                     // read click::onApplyDelayClick(View)
                     CallRemarkJavaLangObjectOnApplyDelayClickandroidViewViewBinding = (((mFourthClickListener == null) ? (mFourthClickListener = new MeettingRoomDetailActivityBindingImpl.FourthClickListener()) : mFourthClickListener).setCallback(click));
-                    // read click::onEditClick(View)
+                    // read click::onCallClick(View)
                     CallRemarkJavaLangObjectOnEditClickandroidViewViewBinding = (((mFifthClickListener == null) ? (mFifthClickListener = new MeettingRoomDetailActivityBindingImpl.FifthClickListener()) : mFifthClickListener).setCallback(click));
                 }
         }
@@ -451,7 +451,7 @@ public class MeettingRoomDetailActivityBindingImpl extends MeettingRoomDetailAct
                         clsResrHourPriceBackInfo = detailInfo.getClsResrHourPriceBackInfo();
                     }
 
-                    // descr is read twice: once for tvDescr on its own, and once for the
+                    // descr is read twice: once for detailLabel20 on its own, and once for the
                     // concatenated text in mboundView2.
                     if (resourceAProp != null) {
                         resourceAPropDescr = resourceAProp.getDescr();
@@ -464,31 +464,31 @@ public class MeettingRoomDetailActivityBindingImpl extends MeettingRoomDetailAct
                     // partOrgIDDescr + descr
                     concatDescr = resourcePropPartOrgIDDescr + resourcePropOrgDescr;
                     // totalAmount followed by the currency unit
-                    clsResrHourPriceBackInfoJavaLangStringTotalAmountRmbUnitAndroidTextSpannableString = clsResrHourPriceBackInfoTotalAmount + tvTotalAmount.getResources().getString(com.nortazo.building.R.string.rmb_unit);
+                    clsResrHourPriceBackInfoJavaLangStringTotalAmountRmbUnitAndroidTextSpannableString = clsResrHourPriceBackInfoTotalAmount + footerText3.getResources().getString(com.nortazo.building.R.string.rmb_unit);
         }
 
-        // The two phone fields share the edit listener, so both call onEditClick.
+        // The two phone fields share the edit listener, so both call onCallClick.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.tvPayCode.setOnClickListener(CallRemarkJavaLangObjectOnPayCodeClickandroidViewViewBinding);
-            this.tvApplyDelay.setOnClickListener(CallRemarkJavaLangObjectOnApplyDelayClickandroidViewViewBinding);
-            this.tvConfirm.setOnClickListener(CallRemarkJavaLangObjectOnConfirmClickandroidViewViewBinding);
-            this.tvCancel.setOnClickListener(CallRemarkJavaLangObjectOnCancelClickandroidViewViewBinding);
-            this.tvContactTel.setOnClickListener(CallRemarkJavaLangObjectOnEditClickandroidViewViewBinding);
-            this.tvOwnerMobile.setOnClickListener(CallRemarkJavaLangObjectOnEditClickandroidViewViewBinding);
+            this.statusText.setOnClickListener(CallRemarkJavaLangObjectOnPayCodeClickandroidViewViewBinding);
+            this.capacityText.setOnClickListener(CallRemarkJavaLangObjectOnApplyDelayClickandroidViewViewBinding);
+            this.locationText.setOnClickListener(CallRemarkJavaLangObjectOnConfirmClickandroidViewViewBinding);
+            this.nameText.setOnClickListener(CallRemarkJavaLangObjectOnCancelClickandroidViewViewBinding);
+            this.detailLabel10.setOnClickListener(CallRemarkJavaLangObjectOnEditClickandroidViewViewBinding);
+            this.detailLabel16.setOnClickListener(CallRemarkJavaLangObjectOnEditClickandroidViewViewBinding);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCompanyName, companyName);
-            TextViewBindingAdapter.setText(this.tvRemark, displayValueRemark);
+            TextViewBindingAdapter.setText(this.detailValue4, companyName);
+            TextViewBindingAdapter.setText(this.ownerText, displayValueRemark);
             TextViewBindingAdapter.setText(this.mboundView2, concatDescr);
             TextViewBindingAdapter.setText(this.mboundView9, contactName);
-            TextViewBindingAdapter.setText(this.tvContactTel, contactTel);
-            TextViewBindingAdapter.setText(this.tvOwnerName, ownerName);
-            TextViewBindingAdapter.setText(this.tvOwnerMobile, ownerMobile);
-            TextViewBindingAdapter.setText(this.tvDescr, resourceAPropDescr);
-            TextViewBindingAdapter.setText(this.tvBookTitle, bookTitle);
-            TextViewBindingAdapter.setText(this.tvItemCompanyName, companyName);
-            TextViewBindingAdapter.setText(this.tvAttenQty, attenQty);
-            TextViewBindingAdapter.setText(this.tvTotalAmount, clsResrHourPriceBackInfoJavaLangStringTotalAmountRmbUnitAndroidTextSpannableString);
+            TextViewBindingAdapter.setText(this.detailLabel10, contactTel);
+            TextViewBindingAdapter.setText(this.detailLabel14, ownerName);
+            TextViewBindingAdapter.setText(this.detailLabel16, ownerMobile);
+            TextViewBindingAdapter.setText(this.detailLabel20, resourceAPropDescr);
+            TextViewBindingAdapter.setText(this.detailValue2, bookTitle);
+            TextViewBindingAdapter.setText(this.priceText, companyName);
+            TextViewBindingAdapter.setText(this.detailValue6, attenQty);
+            TextViewBindingAdapter.setText(this.footerText3, clsResrHourPriceBackInfoJavaLangStringTotalAmountRmbUnitAndroidTextSpannableString);
         }
         // The included title layout and any inflated stub layout are always rebound, whatever the
         // dirty bits, so their own pending changes are applied as well.
@@ -513,7 +513,7 @@ public class MeettingRoomDetailActivityBindingImpl extends MeettingRoomDetailAct
 
         @Override
         public void onClick(View p0) {
-            this.mCallback.onEditClick(p0);
+            this.mCallback.onCallClick(p0);
         }
     }
     public static class FourthClickListener implements View.OnClickListener{

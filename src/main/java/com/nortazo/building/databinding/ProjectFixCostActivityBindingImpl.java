@@ -22,7 +22,7 @@ public class ProjectFixCostActivityBindingImpl extends ProjectFixCostActivityBin
     private static final SparseIntArray viewsWithIds;
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
-        includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{});
+        includedLayouts.setIncludes(0, new String[]{"title_main_layout"}, new int[]{1}, new int[]{R.layout.title_main_layout});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.iv_scan, 2);
         viewsWithIds.put(R.id.one1, 3);

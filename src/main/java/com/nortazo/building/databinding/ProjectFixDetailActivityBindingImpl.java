@@ -137,10 +137,10 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
             );
         // Tags are cleared on bound views so the binding tag markers left by inflation are not
         // mistaken for user tags.
-        this.pendBillButton.setTag(null);
-        this.supportButton.setTag(null);
-        this.finishPriceButton.setTag(null);
-        this.partOneContainer.setTag(null);
+        this.subtitleText.setTag(null);
+        this.detailText.setTag(null);
+        this.text19.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -153,16 +153,16 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
         this.mboundView6.setTag(null);
         this.mboundView8 = (android.widget.RelativeLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.expectedTimeText.setTag(null);
-        this.serviceImpressionText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.serverUserText.setTag(null);
-        this.supportUserNamesText.setTag(null);
-        this.materialNameText.setTag(null);
-        this.pendReasonText.setTag(null);
-        this.costText.setTag(null);
+        this.text2.setTag(null);
+        this.text6.setTag(null);
+        this.text15.setTag(null);
+        this.text11.setTag(null);
+        this.text9.setTag(null);
+        this.text7.setTag(null);
+        this.text1.setTag(null);
+        this.titleText.setTag(null);
         // the stub proxy binds its inflated layout through this binding
-        this.viewExcepStub.setContainingBinding(this);
+        this.viewStub.setContainingBinding(this);
         // The root must be tagged before invalidateAll, so that later lookups from the root find
         // this binding.
         setRootTag(root);
@@ -234,7 +234,7 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
      */
     @Override
     public void setClick(@Nullable com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler Click) {
-        this.mClick = Click;
+        this.click = Click;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -243,7 +243,7 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
     }
     @Override
     public void setPartone(@Nullable com.nortazo.building.model.home.projectfix.ProjectFixDetailBean.ProFixDetPartyBean1 Partone) {
-        this.mPartone = Partone;
+        this.partOne = Partone;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -252,7 +252,7 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
     }
     @Override
     public void setParttwo(@Nullable com.nortazo.building.model.home.projectfix.ProjectFixDetailBean.ProFixDetPartyBean2 Parttwo) {
-        this.mParttwo = Parttwo;
+        this.partTwo = Parttwo;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -310,9 +310,9 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler click = mClick;
-        com.nortazo.building.model.home.projectfix.ProjectFixDetailBean.ProFixDetPartyBean1 partone = mPartone;
-        com.nortazo.building.model.home.projectfix.ProjectFixDetailBean.ProFixDetPartyBean2 parttwo = mParttwo;
+        com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler click = this.click;
+        com.nortazo.building.model.home.projectfix.ProjectFixDetailBean.ProFixDetPartyBean1 partone = this.partOne;
+        com.nortazo.building.model.home.projectfix.ProjectFixDetailBean.ProFixDetPartyBean2 parttwo = this.partTwo;
         java.lang.String parttwoPendReason = null;
         java.lang.String parttwoMaterialName = null;
         java.lang.String parttwoServiceImpression = null;
@@ -408,18 +408,18 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
                     parttwoMaterialName = parttwo.getMaterialName();
                 }
                 // delay label followed by the expected time
-                parttwoDelayText = this.expectedTimeText.getResources().getString(com.nortazo.building.R.string.enterpise_delay_tiem) + parttwoExpectedTime;
+                parttwoDelayText = this.text2.getResources().getString(com.nortazo.building.R.string.enterpise_delay_tiem) + parttwoExpectedTime;
         }
 
         if ((dirtyFlags & 0x24L) != 0) {
-            this.pendBillButton.setOnClickListener(clickClickHandlerOnPendBillClickAndroidViewViewOnClickListener);
-            this.supportButton.setOnClickListener(clickClickHandlerOnSupportClickAndroidViewViewOnClickListener);
-            this.finishPriceButton.setOnClickListener(clickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener);
+            this.subtitleText.setOnClickListener(clickClickHandlerOnPendBillClickAndroidViewViewOnClickListener);
+            this.mboundView4.setOnClickListener(clickClickHandlerOnSupportClickAndroidViewViewOnClickListener);
+            this.text19.setOnClickListener(clickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener);
             this.mboundView2.setOnClickListener(clickClickHandlerOnMaterialClickAndroidViewViewOnClickListener);
-            this.mboundView4.setOnClickListener(clickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener);
+            this.titleText.setOnClickListener(clickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener);
             this.mboundView6.setOnClickListener(clickClickHandlerOnNoActionAndroidViewViewOnClickListener);
-            this.mboundView8.setOnClickListener(clickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener);
-            this.costText.setOnClickListener(clickClickHandlerOnCostClickAndroidViewViewOnClickListener);
+            this.detailText.setOnClickListener(clickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener);
+            this.mboundView8.setOnClickListener(clickClickHandlerOnCostClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // Delegates part-one fields to the included binding, which does its own text work in
@@ -428,13 +428,13 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
         }
         if ((dirtyFlags & 0x30L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, parttwoRemark);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.expectedTimeText, parttwoDelayText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.serviceImpressionText, parttwoServiceImpression);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, parttwoDescription);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.serverUserText, parttwoServerUser);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.supportUserNamesText, parttwoSupportUserNames);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.materialNameText, parttwoMaterialName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.pendReasonText, parttwoPendReason);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.text2, parttwoDelayText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.text6, parttwoServiceImpression);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.text15, parttwoDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.text11, parttwoServerUser);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.text9, parttwoSupportUserNames);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.text7, parttwoMaterialName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.text1, parttwoPendReason);
         }
         // Includes are executed after this binding's own values are set, so partOneLayout sees the
         // partone just passed in.
@@ -442,8 +442,8 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
         executeBindingsOn(partOneLayout);
         // The stub's binding exists only after the stub has inflated. Before that there is nothing
         // to execute.
-        if (viewExcepStub.getBinding() != null) {
-            executeBindingsOn(viewExcepStub.getBinding());
+        if (viewStub.getBinding() != null) {
+            executeBindingsOn(viewStub.getBinding());
         }
     }
     // Listener Stub Implementations

@@ -10,7 +10,7 @@ import com.nortazo.building.push.PushTypeBean;
 import com.nortazo.building.push.TimeIntentService;
 import com.nortazo.building.utils.Logger;
 import com.nortazo.building.utils.NetworkUtils;
-import com.nortazo.building.utils.ToastUtils;
+import com.nortazo.building.utils.ToastUtil;
 
 /**
  * Handles connectivity changes. NET_CONNECT_FLAT keeps the last state (1 connected, 2
@@ -20,7 +20,7 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        Logger.tag("nortazo").d("nortazo",
+        Logger.create("nortazo").debug("nortazo",
                 "intent.getAction()=" + intent.getAction() + "  NetWorkUtil.NET_CONNECT_FLAT =" + NetworkUtils.NET_CONNECT_FLAT);
         // Calls equals on the action itself, so an intent with a null action would throw here.
         String action = intent.getAction();
@@ -36,7 +36,7 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
                     // Set before stopping the service so a later broadcast of the same state skips
                     // this block.
                     NetworkUtils.NET_CONNECT_FLAT = 1;
-                    Logger.tag("nortazo").d("nortazo", "网络已成功连接");
+                    Logger.create("nortazo").debug("nortazo", "网络已成功连接");
                     Intent intent1 = new Intent(context, TimeIntentService.class);
                     context.stopService(intent1);
                 }
@@ -46,8 +46,8 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
                     // Set first so only the first broadcast of a lost connection shows the toast
                     // and starts the service.
                     NetworkUtils.NET_CONNECT_FLAT = 2;
-                    Logger.tag("nortazo").d("nortazo", "网络已经断开");
-                    ToastUtils.show("网络已经断开");
+                    Logger.create("nortazo").debug("nortazo", "网络已经断开");
+                    ToastUtil.showToast("网络已经断开");
                     PushTypeBean pushTypeBean = new PushTypeBean();
                     // 101 and the tips limit go to the service inside the serialized bean under
                     // "voiceType_key"; the service must read that same key.

@@ -30,9 +30,9 @@ public class ProjectFixDetailPresenter extends BasePresenter<ProjectFixDetaiActi
         Map<String, String> params = new LinkedHashMap<>();
         params.put("id", billId);
         ApiClient.getInstance().createService(BusinessApi.class).getRepairDetail(params)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<ProjectFixDetailBean>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<ProjectFixDetailBean>(view) {
                     @Override
                     protected void onSuccess(ProjectFixDetailBean bean) {
                         // A null bean counts as a failed load, so the view still gets
@@ -85,9 +85,9 @@ public class ProjectFixDetailPresenter extends BasePresenter<ProjectFixDetaiActi
         Map<String, String> params = new LinkedHashMap<>();
         params.put("id", billId);
         ApiClient.getInstance().createService(BusinessApi.class).grabBill(params)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<Object>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<Object>(view) {
                     @Override
                     protected void onSuccess(Object s) {
                         if (isViewAttached()) {
@@ -118,9 +118,9 @@ public class ProjectFixDetailPresenter extends BasePresenter<ProjectFixDetaiActi
         Map<String, String> params = new LinkedHashMap<>();
         params.put("id", billId);
         ApiClient.getInstance().createService(BusinessApi.class).completeBill(params)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<String>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<String>(view) {
                     @Override
                     protected void onSuccess(String s) {
                         if (isViewAttached()) {
@@ -153,9 +153,9 @@ public class ProjectFixDetailPresenter extends BasePresenter<ProjectFixDetaiActi
         params.put("id", billId);
         params.put("operateType", String.valueOf(operateType));
         ApiClient.getInstance().createService(BusinessApi.class).handleTransferBill(params)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<Object>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<Object>(view) {
                     @Override
                     protected void onSuccess(Object s) {
                         if (isViewAttached()) {
@@ -199,9 +199,9 @@ public class ProjectFixDetailPresenter extends BasePresenter<ProjectFixDetaiActi
         Map<String, String> params = new LinkedHashMap<>();
         params.put("id", billId);
         ApiClient.getInstance().createService(BusinessApi.class).cancelPendBill(params)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<Object>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<Object>(view) {
                     @Override
                     protected void onSuccess(Object s) {
                         if (isViewAttached()) {
@@ -233,9 +233,9 @@ public class ProjectFixDetailPresenter extends BasePresenter<ProjectFixDetaiActi
         params.put("id", billId);
         params.put("operateType", String.valueOf(operateType));
         ApiClient.getInstance().createService(BusinessApi.class).auditBill(params)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<Object>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<Object>(view) {
                     @Override
                     protected void onSuccess(Object s) {
                         if (isViewAttached()) {

@@ -36,9 +36,9 @@ public class ProjectFixListPresenter extends BasePresenter<ProjectFixActivity> {
             params.put("pageSize", "20");
             params.put("status", code);
             ApiClient.getInstance().createService(BusinessApi.class).getRepairBillList(params)
-                    .a(NetworkConfig.httpResultTransformer())
-                    .a(view.bindToLifecycle())
-                    .a(new ApiObserver<ProjectFixResponseBean>(view) {
+                    .compose(NetworkConfig.httpResultTransformer())
+                    .compose(view.bindToLifecycle())
+                    .subscribe(new ApiObserver<ProjectFixResponseBean>(view) {
                         @Override
                         protected void onSuccess(ProjectFixResponseBean entity) {
                             if (isViewAttached() && entity != null) {
@@ -61,9 +61,9 @@ public class ProjectFixListPresenter extends BasePresenter<ProjectFixActivity> {
             params.put("pageSize", "20");
             params.put("code", code);
             ApiClient.getInstance().createService(BusinessApi.class).getRepairManagerList(params)
-                    .a(NetworkConfig.httpResultTransformer())
-                    .a(view.bindToLifecycle())
-                    .a(new ApiObserver<ProjectFixResponseBean>(view) {
+                    .compose(NetworkConfig.httpResultTransformer())
+                    .compose(view.bindToLifecycle())
+                    .subscribe(new ApiObserver<ProjectFixResponseBean>(view) {
                         @Override
                         protected void onSuccess(ProjectFixResponseBean entity) {
                             if (isViewAttached() && entity != null) {

@@ -25,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -75,9 +77,9 @@ public class SendProjectFixPresenter extends BasePresenter<SendProjectFixActivit
         // This call reads the raw body and parses it by hand rather than using
         // httpResultTransformer, and it does not bind to the view lifecycle.
         ServiceFactory.createService(BusinessApi.class, listener).uploadRepair(params, UserSession.getToken())
-                .b(a.a.i.a_2.a()).c(a.a.i.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .a(new ApiObserver<ResponseBody>(view, "正在处理，请稍等") {
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ResponseBody>(view, "正在处理，请稍等") {
                     @Override
                     protected void onSuccess(ResponseBody body) {
                         try {
@@ -111,9 +113,9 @@ public class SendProjectFixPresenter extends BasePresenter<SendProjectFixActivit
         }
 
         ApiClient.getInstance().createService(BusinessApi.class).fetchRepairIndex()
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<SendProjFixTypeBean>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<SendProjFixTypeBean>(view) {
                     @Override
                     protected void onSuccess(SendProjFixTypeBean entity) {
                         if (isViewAttached() && entity != null) {
@@ -139,9 +141,9 @@ public class SendProjectFixPresenter extends BasePresenter<SendProjectFixActivit
         Map<String, String> params = new LinkedHashMap<>();
         params.put("repairTypeId", typeId);
         ApiClient.getInstance().createService(BusinessApi.class).getRepairTypeDetail(params)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<List<DialogBean>>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<List<DialogBean>>(view) {
                     @Override
                     protected void onSuccess(List<DialogBean> entity) {
                         if (isViewAttached() && entity != null) {

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.b.a.e_2;
+import com.google.gson.Gson;
 
 import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
@@ -35,8 +35,8 @@ import com.nortazo.building.ui.home.suggestion.SuggestionDetailActivity;
 import com.nortazo.building.ui.home.thingout.ThingOutDetailActivity;
 import com.nortazo.building.ui.user.LoginActivity;
 import com.nortazo.building.utils.Logger;
-import com.nortazo.building.utils.ActivityTracker;
-import com.nortazo.building.utils.UserUtils;
+import com.nortazo.building.utils.ActivityCollector;
+import com.nortazo.building.utils.UserSession;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -54,7 +54,7 @@ public class PushBuildReceiver extends JPushMessageReceiver
 
     private static final String TAG = "nortazo";
     private Intent intent;
-    static Logger logger = Logger.getLogger(TAG);
+    static Logger logger = Logger.create(TAG);
     MediaPlayer player = null;
 
     @Override
@@ -119,7 +119,7 @@ public class PushBuildReceiver extends JPushMessageReceiver
     public void onMessage(Context context, CustomMessage customMessage)
     {
         String regId = JPushInterface.getRegistrationID(App.getInstance());
-        App.getPushManager().setRegistrationId(regId);
+        App.getAppComponents().setPushToken(regId);
         logger.info(TAG, "[PushReceiver] 接收Registration Id : " + regId);
 
         logger.info(TAG, "[onMessage] 接收到推送下来的自定义消息: " + customMessage.message);
@@ -138,7 +138,7 @@ public class PushBuildReceiver extends JPushMessageReceiver
         {
             Intent timeIntentService = new Intent(context, TimeIntentService.class);
             context.stopService(timeIntentService);
-            if (UserUtils.isLogin())
+            if (UserSession.isLoggedIn())
             {
                 // 已登录则跳转到对应详情页
                 goActivityByPushCode(context, message.notificationExtras);
@@ -193,13 +193,13 @@ public class PushBuildReceiver extends JPushMessageReceiver
         try
         {
             JSONObject json = new JSONObject(extras);
-            e_2 gson = new e_2();
-            PushBean pushBean = gson.i(json.toString(),  PushBean.class);
+            Gson gson = new Gson();
+            PushBean pushBean = gson.fromJson(json.toString(),  PushBean.class);
 
             doActivityByPushCode(context, pushBean.getCode(), pushBean.getId(), pushBean.getUrl());
 
         } catch (JSONException ex) {
-            logger.error(TAG,"Get message extra JSON error!" + ex.getMessage());
+            logger.warn(TAG,"Get message extra JSON error!" + ex.getMessage());
         }
 
     }
@@ -244,7 +244,7 @@ public class PushBuildReceiver extends JPushMessageReceiver
                     }
                 } catch (JSONException e)
                 {
-                    logger.error(TAG, "Get message extra JSON error!");
+                    logger.warn(TAG, "Get message extra JSON error!");
                 }
 
             } else
@@ -266,8 +266,8 @@ public class PushBuildReceiver extends JPushMessageReceiver
         if (!PushUtil.isEmpty(tempExtras))
             try
             {
-                e_2 gson = new e_2();
-                entity = gson.i(tempExtras, PushTypeBean.class);
+                Gson gson = new Gson();
+                entity = gson.fromJson(tempExtras, PushTypeBean.class);
                 if(entity != null) {
                     // 通过 EventBus 分发
                     EventBus.getDefault().post(entity);
@@ -295,30 +295,30 @@ public class PushBuildReceiver extends JPushMessageReceiver
         logger.debug(TAG, "doActivityByPushCode----key="+ code +"   value="+ id+ "   webUrl="+ webUrl);
         if ("5000".equals(code))    // 公司行政 公告审核
         {
-            intent = WebViewActivity.newIntent(context,"公告审核", webUrl+"&token="+ UserUtils.getToken(), 111);
+            intent = WebViewActivity.createIntent(context,"公告审核", webUrl+"&token="+ UserSession.getToken(), 111);
         }
         else if ("5001".equals(code))    // 公司行政 微信公告
         {
-            intent = WebViewActivity.newIntent(context,"微信公告", webUrl+"&token="+ UserUtils.getToken(), 111);
+            intent = WebViewActivity.createIntent(context,"微信公告", webUrl+"&token="+ UserSession.getToken(), 111);
         }
         else if ("5002".equals(code))    // 公司行政 短信公告
         {
-            intent = WebViewActivity.newIntent(context,"短信公告", webUrl+"&token="+ UserUtils.getToken(), 111);
+            intent = WebViewActivity.createIntent(context,"短信公告", webUrl+"&token="+ UserSession.getToken(), 111);
         }
         else if ("5003".equals(code))    // 公司行政 邮件公告
         {
-            intent = WebViewActivity.newIntent(context,"邮件公告", webUrl+"&token="+ UserUtils.getToken(), 111);
+            intent = WebViewActivity.createIntent(context,"邮件公告", webUrl+"&token="+ UserSession.getToken(), 111);
         }
 
 
 
         else if ("1000".equals(code))    // 项目维修, 管理员消息
         {
-            intent = ProjectFixDetaiActivity.newIntent(context, id, 2, 111);
+            intent = ProjectFixDetaiActivity.buildIntentWithPushType(context, id, 2, 111);
         }
         else if ("1001".equals(code))    // 项目维修, 个人消息
         {
-            intent = ProjectFixDetaiActivity.newIntent(context, id, 1, 111);
+            intent = ProjectFixDetaiActivity.buildIntentWithPushType(context, id, 1, 111);
         }
 
 
@@ -341,28 +341,28 @@ public class PushBuildReceiver extends JPushMessageReceiver
 
         else if ("8000".equals(code))    // 车辆养护
         {
-            intent = CarWashDetailActivity.newIntent(context, id,111);
+            intent = CarWashDetailActivity.createIntentWithType(context, id,111);
         }
 
         else if ("7000".equals(code))    // 宿舍管理
         {
-            intent = HostelManagerDetailActivity.newIntent(context, id,111);
+            intent = HostelManagerDetailActivity.buildIntent(context, id,111);
         }
 
         else if ("6000".equals(code))    // 预定会议室
         {
-            intent = MeettingRoomDetailActivity.newIntent(context, id ,111);
+            intent = MeettingRoomDetailActivity.newIntentByBookAndPushType(context, id ,111);
         }
 
         else if ("4121".equals(code) || "4122".equals(code) || "4123".equals(code))    // 空调管理
         {
-            intent = AirConditionerDetailActivity.newIntent(context, id,111);
+            intent = AirConditionerDetailActivity.createIntentWithFromType(context, id,111);
         }
 
         // 问题反馈
         else if ("4101".equals(code))
         {
-            intent = SuggestionDetailActivity.newIntent(context,id,111);
+            intent = SuggestionDetailActivity.getStartIntentWithType(context,id,111);
         }
 
         // 装修
@@ -387,13 +387,13 @@ public class PushBuildReceiver extends JPushMessageReceiver
         {
             if(!TextUtils.isEmpty(webUrl))
             {
-                String url = webUrl.replace("@token", UserUtils.getToken());
+                String url = webUrl.replace("@token", UserSession.getToken());
                 logger.debug(TAG, "doActivityByPushCode--------->>>key= url="+ webUrl);
-                intent = WebViewActivity.newIntent(context,"订单详情", url, 111);
+                intent = WebViewActivity.createIntent(context,"订单详情", url, 111);
             }
         }
 
-        Activity currentActivity = ActivityTracker.getInstance().getTopActivity();
+        Activity currentActivity = ActivityCollector.getInstance().getTopActivity();
         if (null == currentActivity)  // 前台不存在Activity
         {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);

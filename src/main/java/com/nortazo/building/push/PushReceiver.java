@@ -47,7 +47,7 @@ public class PushReceiver extends BroadcastReceiver {
 
             if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
                 String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
-                App.getAppComponents().setRegistrationId(regId);
+                App.getAppComponents().setPushToken(regId);
                 logger.verbose(TAG, "[PushReceiver] 接收Registration Id : " + regId);
 
             } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {

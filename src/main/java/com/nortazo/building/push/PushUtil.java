@@ -23,6 +23,10 @@ public class PushUtil {
         JPushInterface.stopPush(App.getAppContext());
     }
 
+    public static boolean isPushStopped() {
+        return JPushInterface.isPushStopped(App.getAppContext());
+    }
+
     public static boolean isEmpty(String s) {
         return TextUtils.isEmpty(s) || s.trim().isEmpty();
     }

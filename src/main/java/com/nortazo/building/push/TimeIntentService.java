@@ -10,13 +10,13 @@ import android.os.IBinder;
 import android.text.TextUtils;
 
 import com.nortazo.building.model.home.flashdelivery.FlashDeliveryOrdersBean;
-import com.nortazo.building.network.ApiCallback;
+import com.nortazo.building.network.ApiObserver;
 import com.nortazo.building.network.ApiClient;
-import com.nortazo.building.network.api.service.ApiService;
-import com.nortazo.building.network.rx.RxSchedulers;
+import com.nortazo.building.api.business.BusinessApi;
+import com.nortazo.building.net.config.NetworkConfig;
 import com.nortazo.building.utils.Logger;
 import com.nortazo.building.utils.StringUtils;
-import com.nortazo.building.utils.UserUtils;
+import com.nortazo.building.utils.UserSession;
 
 import java.io.IOException;
 
@@ -25,13 +25,13 @@ import java.io.IOException;
  * until the matching count is zero, then stops itself.
  */
 public class TimeIntentService extends Service {
-    Logger logger = Logger.getLogger("TimeIntentService");
+    Logger logger = Logger.create("TimeIntentService");
 
     Handler handler = new Handler();
     private Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-            logger.d("nortazo", "获取次数");
+            logger.debug("nortazo", "获取次数");
             getWaitOrderNum();
             // Re-posts itself, so polling repeats every 8 seconds until onDestroy clears the
             // handler's callbacks.
@@ -50,20 +50,20 @@ public class TimeIntentService extends Service {
      * Fetches the order counts once; errors are ignored, and the next scheduled poll retries.
      */
     private void getWaitOrderNum() {
-        ApiClient.getInstance().createService(ApiService.class)
+        ApiClient.getInstance().createService(BusinessApi.class)
                 .getFlashDeliveryOrders()
-                .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ApiCallback<FlashDeliveryOrdersBean>() {
+                .compose(NetworkConfig.<FlashDeliveryOrdersBean>httpResultTransformer())
+                .subscribe(new ApiObserver<FlashDeliveryOrdersBean>() {
             @Override
             protected void onSuccess(FlashDeliveryOrdersBean bean) {
                 if (bean == null) return;
-                logger.d("nortazo", "--->" + bean.getWaitNum());
+                logger.debug("nortazo", "--->" + bean.getWaitNum());
                 // For user type "8", the loop ends as soon as no orders are waiting.
-                if (StringUtils.isEquals(UserUtils.getUserType(), "8")) {
+                if (TextUtils.equals(UserSession.getUserType(), "8")) {
                     if (bean.getWaitNum() == 0) {
                         stopSelf();
                     }
-                } else if (StringUtils.isEquals(UserUtils.getUserType(), "9")) {
+                } else if (TextUtils.equals(UserSession.getUserType(), "9")) {
                     // For user type "9", the count that stops the service depends on which media
                     // code started the loop.
                     if ("tips_addOrder".equals(mediaCode) && bean.getConfirmNum() == 0) {
@@ -75,7 +75,7 @@ public class TimeIntentService extends Service {
             }
 
             @Override
-            protected void onErrorMsg(Throwable e) {
+            protected void onFailure(Throwable e) {
 
             }
         });
@@ -119,7 +119,7 @@ public class TimeIntentService extends Service {
             player.prepare();
             player.start();
         } catch (IOException e) {
-            logger.d("nortazo", "--->" + e.getMessage());
+            logger.debug("nortazo", "--->" + e.getMessage());
             e.printStackTrace();
         }
 
@@ -128,34 +128,34 @@ public class TimeIntentService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        logger.d("TimeIntentService", "onCreate");
+        logger.debug("TimeIntentService", "onCreate");
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
             long ctime = System.currentTimeMillis();
-            logger.d("TimeIntentService", "onStartCommand - Thread ID = " + Thread.currentThread().getId());
+            logger.debug("TimeIntentService", "onStartCommand - Thread ID = " + Thread.currentThread().getId());
             // This line is outside the null check that follows, so a null intent goes straight to
             // the catch.
-            logger.d("TimeIntentService", "onStartCommand - Thread ID---> = " + intent.getSerializableExtra("voiceType_key"));
+            logger.debug("TimeIntentService", "onStartCommand - Thread ID---> = " + intent.getSerializableExtra("voiceType_key"));
             if (intent != null && intent.getSerializableExtra("voiceType_key") != null) {
-                logger.d("TimeIntentService", "onStartCommand - Thread ID -1= ");
+                logger.debug("TimeIntentService", "onStartCommand - Thread ID -1= ");
                 PushTypeBean fileTypeBean = (PushTypeBean) intent.getSerializableExtra("voiceType_key");
-                logger.d("TimeIntentService", "onStartCommand - Thread ID -2--fileTypeBean= " + fileTypeBean);
+                logger.debug("TimeIntentService", "onStartCommand - Thread ID -2--fileTypeBean= " + fileTypeBean);
                 if (fileTypeBean == null) {
                     return super.onStartCommand(intent, flags, startId);
                 }
-                logger.d("TimeIntentService", "onStartCommand - Thread ID end99999= " + (System.currentTimeMillis() - ctime));
+                logger.debug("TimeIntentService", "onStartCommand - Thread ID end99999= " + (System.currentTimeMillis() - ctime));
                 long ctime2 = System.currentTimeMillis();
                 playMeida(fileTypeBean);
 
                 long ctime3 = System.currentTimeMillis() - ctime;
-                logger.d("TimeIntentService", "onStartCommand - Thread ID end2playMeida---= " + (System.currentTimeMillis() - ctime2));
-                logger.d("TimeIntentService", "onStartCommand - Thread ID total-end= " + ctime3);
+                logger.debug("TimeIntentService", "onStartCommand - Thread ID end2playMeida---= " + (System.currentTimeMillis() - ctime2));
+                logger.debug("TimeIntentService", "onStartCommand - Thread ID total-end= " + ctime3);
             }
         } catch (Exception e) {
-            logger.d("TimeIntentService", "onStartCommand - Exception ID end= " + e.getMessage());
+            logger.debug("TimeIntentService", "onStartCommand - Exception ID end= " + e.getMessage());
         }
         return super.onStartCommand(intent, flags, startId);
     }
@@ -169,7 +169,7 @@ public class TimeIntentService extends Service {
         // Removes the self-reposting poll runnable; without this, polling would continue after the
         // service has stopped.
         handler.removeCallbacksAndMessages(null);
-        logger.d("TimeIntentService", "onDestroy - Thread ID = " + Thread.currentThread().getId());
+        logger.debug("TimeIntentService", "onDestroy - Thread ID = " + Thread.currentThread().getId());
     }
 
     @Override

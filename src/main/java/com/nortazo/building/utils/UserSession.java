@@ -6,8 +6,11 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.nortazo.building.app.App;
+import com.nortazo.building.model.user.ThingOutRolesBean;
 import com.nortazo.building.model.user.UserInfo;
 import com.nortazo.building.push.PushUtil;
+
+import java.util.List;
 
 /**
  * 用户工具类
@@ -98,6 +101,53 @@ public class UserSession {
         }
     }
 
+    public static String getTelephone() {
+        if (isLoggedIn()) {
+            return userInfo.getTelephone();
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * 更新头像并保存
+     */
+    public static void setPhoto(String photo) {
+        if (isLoggedIn()) {
+            userInfo.setPhoto(photo);
+            saveUser();
+        }
+    }
+
+    /**
+     * 物业电话、联系电话、组织id（报事报修、选择楼栋用）
+     */
+    public static String getPhone() {
+        return isLoggedIn() ? userInfo.getPhone() : null;
+    }
+
+    public static String getContactPhone() {
+        return isLoggedIn() ? userInfo.getContactPhone() : null;
+    }
+
+    public static String getOrgId() {
+        return isLoggedIn() ? userInfo.getOrgId() : null;
+    }
+
+    /**
+     * 用户类型（闪送提醒按它决定何时停止循环播报）
+     */
+    public static String getUserType() {
+        return isLoggedIn() ? userInfo.getUserType() : null;
+    }
+
+    /**
+     * 是否有处理报事报修的权限（"1"有权限）
+     */
+    public static boolean canHandleRepair() {
+        return isLoggedIn() && "1".equals(userInfo.getReportRepairPermission());
+    }
+
     /**
      * 获得token
      */
@@ -128,6 +178,20 @@ public class UserSession {
             }
         }
         return false;
+    }
+
+    /**
+     * 是否有审核权限（装修申请审核用；"2" 有审核权限，与维修单的审核权限同值）
+     */
+    public static boolean hasAuditPermission() {
+        return isLoggedIn() && "2".equals(userInfo.getAuditPermission());
+    }
+
+    /**
+     * 电子通行证可审核的角色
+     */
+    public static List<ThingOutRolesBean> getThingOutRoles() {
+        return isLoggedIn() ? userInfo.getThingOutRoles() : null;
     }
 
     /**
@@ -209,6 +273,12 @@ public class UserSession {
             userInfo.setIsNeedShowTitle(userinfo.getIsNeedShowTitle());
             userInfo.setIsNeedShowMark(userinfo.getIsNeedShowMark());
             userInfo.setIsNeedShowPeopleNum(userinfo.getIsNeedShowPeopleNum());
+            userInfo.setPhone(userinfo.getPhone());
+            userInfo.setContactPhone(userinfo.getContactPhone());
+            userInfo.setOrgId(userinfo.getOrgId());
+            userInfo.setReportRepairPermission(userinfo.getReportRepairPermission());
+            userInfo.setUserType(userinfo.getUserType());
+            userInfo.setThingOutRoles(userinfo.getThingOutRoles());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -33,33 +33,33 @@ public class BannerImageLoader extends ImageLoader {
         // itself.
         if (shapeType == SHAPE_CORNER) {
             Glide.with(context)
-                    .a(path)
-                    .a(new com.bumptech.glide.load.resource.bitmap.d[]{new com.bumptech.glide.load.resource.bitmap.e(context), new DefaultCornerTransform(context, 10)})
-                    .a(R.drawable.ic_loading_banner)
-                    .b(R.drawable.ic_error_banner)
-                    .a(com.bumptech.glide.load.b.b_2.RESULT)
-                    .a(new com.bumptech.glide.f.b.d(imageView) {
+                    .load(path)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(context), new DefaultCornerTransform(context, 10)})
+                    .placeholder(R.drawable.ic_loading_banner)
+                    .error(R.drawable.ic_error_banner)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESULT)
+                    .into(new com.bumptech.glide.request.target.GlideDrawableImageViewTarget(imageView) {
                         @Override
-                        public void a(com.bumptech.glide.load.resource.a.b_2 resource, com.bumptech.glide.f.a.c_2 transition) {
-                            super.a(resource, transition);
+                        public void onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, com.bumptech.glide.request.animation.GlideAnimation<? super com.bumptech.glide.load.resource.drawable.GlideDrawable> transition) {
+                            super.onResourceReady(resource, transition);
                             imageView.setImageDrawable(resource);
                         }
                     });
         } else if (shapeType == SHAPE_CIRLCE) {
             Glide.with(context)
-                    .a(path)
-                    .a(R.drawable.ic_loading_banner)
-                    .b(R.drawable.ic_error_banner)
-                    .a(new com.bumptech.glide.load.resource.bitmap.d[]{new com.bumptech.glide.load.resource.bitmap.e(context), new DefaultCornerTransform(context)})
-                    .a(imageView);
+                    .load(path)
+                    .placeholder(R.drawable.ic_loading_banner)
+                    .error(R.drawable.ic_error_banner)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(context), new DefaultCornerTransform(context)})
+                    .into(imageView);
         } else {
             //Glide 加载图片简单用法
             Glide.with(context)
-                    .a(path)
-                    .a(R.drawable.ic_loading_banner)
-                    .b(R.drawable.ic_error_banner)
-                    .a()
-                    .a(imageView);
+                    .load(path)
+                    .placeholder(R.drawable.ic_loading_banner)
+                    .error(R.drawable.ic_error_banner)
+                    .centerCrop()
+                    .into(imageView);
         }
     }
 }

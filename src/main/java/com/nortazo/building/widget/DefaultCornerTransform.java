@@ -12,7 +12,7 @@ import android.graphics.Shader;
 /**
  * Rounds bitmap corners by a radius given in dp, converted with the system density.
  */
-public class DefaultCornerTransform extends com.bumptech.glide.load.resource.bitmap.d {
+public class DefaultCornerTransform extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
     private static float radius = 0f;
 
     public DefaultCornerTransform(Context context) {
@@ -33,17 +33,17 @@ public class DefaultCornerTransform extends com.bumptech.glide.load.resource.bit
     }
 
     @Override
-    protected Bitmap a(com.bumptech.glide.load.b.a.c_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return drawRounded(pool, toTransform);
     }
 
-    private static Bitmap drawRounded(com.bumptech.glide.load.b.a.c_2 pool, Bitmap bitmap) {
+    private static Bitmap drawRounded(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
         // Reuses a pooled bitmap of the same size when one is available and allocates a new one
         // otherwise.
-        Bitmap output = pool.a(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap output = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (output == null) {
             output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -61,7 +61,7 @@ public class DefaultCornerTransform extends com.bumptech.glide.load.resource.bit
 
 
     @Override
-    public String a() {
+    public String getId() {
         // The key carries the rounded pixel radius, so transforms with different radii produce
         // different keys.
         return getClass().getName() + Math.round(radius);

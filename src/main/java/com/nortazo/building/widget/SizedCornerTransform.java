@@ -12,7 +12,7 @@ import android.graphics.Shader;
 /**
  * Draws the source bitmap with rounded corners. The radius is given in dp.
  */
-public class SizedCornerTransform extends com.bumptech.glide.load.resource.bitmap.d {
+public class SizedCornerTransform extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
     private static float radius = 0f;
 
     public SizedCornerTransform(Context context, int dp) {
@@ -23,18 +23,18 @@ public class SizedCornerTransform extends com.bumptech.glide.load.resource.bitma
     }
 
     @Override
-    protected Bitmap a(com.bumptech.glide.load.b.a.c_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return drawRounded(pool, toTransform);
     }
 
-    private static Bitmap drawRounded(com.bumptech.glide.load.b.a.c_2 pool, Bitmap bitmap) {
+    private static Bitmap drawRounded(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap) {
         // A null input comes back as null, with no output bitmap taken.
         if (bitmap == null) {
             return null;
         }
         // Reuses a pooled bitmap of the same size when one is available and allocates a new one
         // otherwise.
-        Bitmap output = pool.a(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap output = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (output == null) {
             output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -51,7 +51,7 @@ public class SizedCornerTransform extends com.bumptech.glide.load.resource.bitma
     }
 
     @Override
-    public String a() {
+    public String getId() {
         return getClass().getName() + Math.round(radius);
     }
 }

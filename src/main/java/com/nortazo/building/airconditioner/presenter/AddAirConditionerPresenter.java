@@ -28,7 +28,7 @@ public class AddAirConditionerPresenter extends BasePresenter<AddAireConditioner
         Map<String, String> map = new LinkedHashMap<>();
         map.put("companyName", companyId);
         ApiClient.getInstance().createService(BusinessApi.class)
-                .selectCompany(map)
+                .selectAirCompany(map)
                 .compose(NetworkConfig.httpResultTransformer())
                 .compose(view.bindToLifecycle())
                 .subscribe(new ApiObserver<List<EnterpriseOutCompanyBean>>(view) {

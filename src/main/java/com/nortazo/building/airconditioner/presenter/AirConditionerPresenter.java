@@ -46,7 +46,7 @@ public class AirConditionerPresenter extends BasePresenter<AirConditionerActivit
         map.put("isAppManageBook", isAppManageBook);
         map.put("isQueryMarchInside", isQueryMarchInside);
         ApiClient.getInstance().createService(BusinessApi.class)
-                .getRepairBillList(map)
+                .getAirAuditList(map)
                 .compose(NetworkConfig.httpResultTransformer())
                 .compose(view.bindToLifecycle())
                 .subscribe(new ApiObserver<AireConditionerListBean>(view) {
@@ -119,7 +119,7 @@ public class AirConditionerPresenter extends BasePresenter<AirConditionerActivit
         Map<String, String> map = new LinkedHashMap<>();
         map.put("companyName", pageNo);
         ApiClient.getInstance().createService(BusinessApi.class)
-                .selectCompany(map)
+                .selectAirCompany(map)
                 .compose(NetworkConfig.httpResultTransformer())
                 .compose(view.bindToLifecycle())
                 .subscribe(new ApiObserver<List<EnterpriseOutCompanyBean>>(view) {

@@ -25,6 +25,8 @@ import com.nortazo.building.model.home.airconditioner.SelectEmloysBean;
 import com.nortazo.building.model.home.carwashing.CarWashDetailBean;
 import com.nortazo.building.model.home.carwashing.CarWashEmployBean;
 import com.nortazo.building.model.home.carwashing.CarWashListBean;
+import com.nortazo.building.model.home.decoration.DecorationDetailBean;
+import com.nortazo.building.model.home.decoration.DecorationListBean;
 import com.nortazo.building.model.home.enterprisein.EnterpriseInBean;
 import com.nortazo.building.model.home.enterprisein.EnterpriseInCustomBean;
 import com.nortazo.building.model.home.enterprisein.EnterpriseInDetailBean;
@@ -34,6 +36,11 @@ import com.nortazo.building.model.home.enterpriseout.EnterpriseBean;
 import com.nortazo.building.model.home.enterpriseout.EnterpriseOutBean;
 import com.nortazo.building.model.home.enterpriseout.EnterpriseOutCompanyBean;
 import com.nortazo.building.model.home.enterpriseout.EnterpriseOutDetailBean;
+import com.nortazo.building.model.home.flashdelivery.FlashDeliveryDetailBean;
+import com.nortazo.building.model.home.flashdelivery.FlashDeliveryListBean;
+import com.nortazo.building.model.home.flashdelivery.FlashDeliveryOrdersBean;
+import com.nortazo.building.model.home.flashdelivery.FlashDeliveryRecycleBean;
+import com.nortazo.building.model.home.flashdelivery.Subimt;
 import com.nortazo.building.model.home.hostelmanager.HostelManagerBean;
 import com.nortazo.building.model.home.hostelmanager.HostelManagerDetailBean;
 import com.nortazo.building.model.home.meettingroom.MeettingAireFlagBean;
@@ -54,6 +61,8 @@ import com.nortazo.building.model.home.projectfix.ProjectFixMaterilBean;
 import com.nortazo.building.model.home.projectfix.ProjectFixResponseBean;
 import com.nortazo.building.model.home.projectfix.ProjectFixTranBean;
 import com.nortazo.building.model.home.projectfix.SendProjFixTypeBean;
+import com.nortazo.building.model.home.reportrepair.ReportRepairDetailBean;
+import com.nortazo.building.model.home.reportrepair.ReportRepairListBean;
 import com.nortazo.building.model.home.suggestion.DetailRest;
 import com.nortazo.building.model.home.suggestion.ListRest;
 import com.nortazo.building.model.home.suggestion.RelyRest;
@@ -61,6 +70,7 @@ import com.nortazo.building.model.home.suggestion.SuggestionDetailBean;
 import com.nortazo.building.model.home.suggestion.SuggestionListBean;
 import com.nortazo.building.model.home.thingout.ThingOutDetailBean;
 import com.nortazo.building.model.home.thingout.ThingOutRespBean;
+import com.nortazo.building.utils.sidebar.CityBean;
 
 import java.util.List;
 import java.util.Map;
@@ -360,6 +370,26 @@ public interface BusinessApi {
     @POST("super_service/api/repairBill/getMaterial")
     Observable<HttpResult<List<ProjectFixMaterilBean>>> getMaterial(@FieldMap Map<String, String> map);
 
+    //选择楼栋楼层（区域及其楼栋）
+    @FormUrlEncoded
+    @POST("super_service/api/build/getBuildingList")
+    Observable<HttpResult<List<CityBean>>> getBuildingList(@FieldMap Map<String, String> map);
+
+    //报事报修列表
+    @FormUrlEncoded
+    @POST("super_service/api/reportRepair/list")
+    Observable<HttpResult<ReportRepairListBean>> getReportRepairList(@FieldMap Map<String, String> map);
+
+    //报事报修详情
+    @FormUrlEncoded
+    @POST("super_service/api/reportRepair/getDetail")
+    Observable<HttpResult<ReportRepairDetailBean>> getReportRepairDetail(@FieldMap Map<String, String> map);
+
+    //处理报事报修
+    @FormUrlEncoded
+    @POST("super_service/api/reportRepair/handle")
+    Observable<HttpResult<Object>> handleReportRepair(@FieldMap Map<String, String> map);
+
     //审核维修单
     @FormUrlEncoded
     @POST("super_service/api/repairBill/auditBill")
@@ -389,6 +419,67 @@ public interface BusinessApi {
     @Multipart
     @POST("super_service/api/release/agree")
     Observable<ResponseBody> agreeThingOut(@PartMap Map<String, RequestBody> params, @Header("token") String token);
+
+    //访客通行证核验（准予/拒绝通行）
+    @FormUrlEncoded
+    @POST("super_service/api/release/auditPass")
+    Observable<HttpResult<Object>> auditVisitorPass(@FieldMap Map<String, String> map);
+
+    //装修申请列表
+    @FormUrlEncoded
+    @POST("super_service/api/renovation/getList")
+    Observable<HttpResult<DecorationListBean>> getDecorationList(@FieldMap Map<String, String> map);
+
+    //装修申请详情
+    @FormUrlEncoded
+    @POST("super_service/api/renovation/getDetail")
+    Observable<HttpResult<DecorationDetailBean>> getDecorationDetail(@FieldMap Map<String, String> map);
+
+    //装修申请审核
+    @FormUrlEncoded
+    @POST("super_service/api/renovation/audit")
+    Observable<HttpResult<Object>> auditDecoration(@FieldMap Map<String, String> map);
+
+    //闪送订单列表
+    @FormUrlEncoded
+    @POST("super_service/api/flash/getOrderList")
+    Observable<HttpResult<FlashDeliveryListBean>> getFlashDeliveryList(@FieldMap Map<String, String> map);
+
+    //闪送订单详情
+    @FormUrlEncoded
+    @POST("super_service/api/flash/getOrderDetail")
+    Observable<HttpResult<FlashDeliveryDetailBean>> getFlashDeliveryDetail(@FieldMap Map<String, String> map);
+
+    //闪送接单
+    @FormUrlEncoded
+    @POST("super_service/api/flash/takeOrder")
+    Observable<HttpResult<Object>> takeFlashOrder(@FieldMap Map<String, String> map);
+
+    //闪送确认送达
+    @FormUrlEncoded
+    @POST("super_service/api/flash/confirmDelivery")
+    Observable<HttpResult<Object>> confirmFlashDelivery(@FieldMap Map<String, String> map);
+
+    //闪送楼栋列表
+    @POST("super_service/api/flash/getBuildList")
+    Observable<HttpResult<List<DialogBean>>> getFlashBuildList();
+
+    //闪送商户列表
+    @POST("super_service/api/flash/getSellerList")
+    Observable<HttpResult<List<DialogBean>>> getFlashSellerList();
+
+    //闪送订单回收物品
+    @FormUrlEncoded
+    @POST("super_service/api/flash/getRecoveryList")
+    Observable<HttpResult<List<FlashDeliveryRecycleBean>>> getFlashRecycleList(@FieldMap Map<String, String> map);
+
+    //闪送回收并确认送达
+    @POST("super_service/api/flash/confirmRecovery")
+    Observable<HttpResult<Object>> confirmFlashRecycle(@Body Subimt subimt);
+
+    //闪送各状态订单数
+    @POST("super_service/api/flash/getOrderNum")
+    Observable<HttpResult<FlashDeliveryOrdersBean>> getFlashDeliveryOrders();
 
     /**
      * 多图片上传

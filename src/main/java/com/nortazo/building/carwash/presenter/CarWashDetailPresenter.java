@@ -29,9 +29,9 @@ public class CarWashDetailPresenter extends BasePresenter<CarWashDetailActivity>
         // is destroyed.
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getWashOrderInfo(id)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<CarWashDetailBean>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<CarWashDetailBean>(view) {
                     @Override
                     protected void onSuccess(CarWashDetailBean data) {
                         // The view is checked again here because it can detach while the request
@@ -61,9 +61,9 @@ public class CarWashDetailPresenter extends BasePresenter<CarWashDetailActivity>
 
         ApiClient.getInstance().createService(BusinessApi.class)
                 .cancelWashOrder(id)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<Object>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<Object>(view) {
                     @Override
                     protected void onSuccess(Object data) {
                         if (isViewAttached()) {
@@ -96,10 +96,10 @@ public class CarWashDetailPresenter extends BasePresenter<CarWashDetailActivity>
         map.put("keySpace", keySpace);
 
         ApiClient.getInstance().createService(BusinessApi.class)
-                .optionWashOrder(map)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<Object>(view) {
+                .updateWashOrder(map)
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<Object>(view) {
                     @Override
                     protected void onSuccess(Object data) {
                         if (isViewAttached()) {

@@ -25,9 +25,9 @@ public class CarWashDispatchPresenter extends BasePresenter<CarWashDispatchActiv
 
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getWashCarService()
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<List<CarWashEmployBean>>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<List<CarWashEmployBean>>(view) {
                     @Override
                     protected void onSuccess(List<CarWashEmployBean> data) {
                         if (isViewAttached()) {
@@ -52,9 +52,9 @@ public class CarWashDispatchPresenter extends BasePresenter<CarWashDispatchActiv
 
         ApiClient.getInstance().createService(BusinessApi.class)
                 .dispatchWashOrder(orderId, userId)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<Object>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<Object>(view) {
                     @Override
                     protected void onSuccess(Object data) {
                         if (isViewAttached()) {

@@ -38,9 +38,9 @@ public class CarWashListPresenter extends BasePresenter<CarWashListActivity> {
 
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getWashOrderList(map)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<CarWashListBean>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<CarWashListBean>(view) {
                     @Override
                     protected void onSuccess(CarWashListBean data) {
                         if (isViewAttached()) {

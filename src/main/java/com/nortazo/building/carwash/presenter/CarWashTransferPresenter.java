@@ -28,9 +28,9 @@ public class CarWashTransferPresenter extends BasePresenter<CarWashTransferActiv
 
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getSlipReason()
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<List<DialogBean>>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<List<DialogBean>>(view) {
                     @Override
                     protected void onSuccess(List<DialogBean> data) {
                         if (isViewAttached()) {
@@ -55,9 +55,9 @@ public class CarWashTransferPresenter extends BasePresenter<CarWashTransferActiv
 
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getWashCarService()
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<List<CarWashEmployBean>>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<List<CarWashEmployBean>>(view) {
                     @Override
                     protected void onSuccess(List<CarWashEmployBean> data) {
                         if (isViewAttached()) {
@@ -89,9 +89,9 @@ public class CarWashTransferPresenter extends BasePresenter<CarWashTransferActiv
 
         ApiClient.getInstance().createService(BusinessApi.class)
                 .transferWashBill(map)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<Object>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<Object>(view) {
                     @Override
                     protected void onSuccess(Object data) {
                         if (isViewAttached()) {

@@ -32,9 +32,9 @@ public class EnterpriseInDetailPresenter extends BasePresenter<EnterpriseInDetai
         optionMap.put("type", type);
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getEnterpriseInfo(optionMap)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<EnterpriseInDetailBean>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<EnterpriseInDetailBean>(view) {
                     @Override
                     protected void onSuccess(EnterpriseInDetailBean data) {
                         // The status bar is made translucent only when there is data to show; a
@@ -78,9 +78,9 @@ public class EnterpriseInDetailPresenter extends BasePresenter<EnterpriseInDetai
 
         ApiClient.getInstance().createService(BusinessApi.class)
                 .optionEnterpriseOrder(optionMap)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<Object>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<Object>(view) {
                     @Override
                     protected void onSuccess(Object data) {
                         if (isViewAttached()) {

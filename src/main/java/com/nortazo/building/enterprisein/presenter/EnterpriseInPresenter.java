@@ -31,9 +31,9 @@ public class EnterpriseInPresenter extends BasePresenter<EnterpriseInActivity> {
         map.put("isHisList", "1");
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getEnterpriseList(map)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<EnterpriseInBean>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<EnterpriseInBean>(view) {
                     @Override
                     protected void onSuccess(EnterpriseInBean data) {
                         if (isViewAttached()) {
@@ -65,9 +65,9 @@ public class EnterpriseInPresenter extends BasePresenter<EnterpriseInActivity> {
         map.put("isHisList", "2");
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getEnterpriseList(map)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<EnterpriseInBean>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<EnterpriseInBean>(view) {
                     @Override
                     protected void onSuccess(EnterpriseInBean data) {
                         if (isViewAttached()) {

@@ -43,9 +43,9 @@ public class EnterpriseInWaElecPresenter extends BasePresenter<EnterpriseInWaEle
         optionMap.put("enterId", enterId);
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getWaterSizeList(optionMap)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<EnterpriseInWaElecResBean>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<EnterpriseInWaElecResBean>(view) {
                     @Override
                     protected void onSuccess(EnterpriseInWaElecResBean data) {
                         if (isViewAttached()) {
@@ -70,9 +70,9 @@ public class EnterpriseInWaElecPresenter extends BasePresenter<EnterpriseInWaEle
         optionMap.put("enterId", enterId);
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getWaterList(optionMap)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<EnterpriseInWaElecResBean>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<EnterpriseInWaElecResBean>(view) {
                     @Override
                     protected void onSuccess(EnterpriseInWaElecResBean data) {
                         if (isViewAttached()) {
@@ -103,9 +103,9 @@ public class EnterpriseInWaElecPresenter extends BasePresenter<EnterpriseInWaEle
         optionMap.put("enterId", enterId);
         ApiClient.getInstance().createService(BusinessApi.class)
                 .submitWater(optionMap)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<Object>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<Object>(view) {
                     @Override
                     protected void onSuccess(Object data) {
                         if (isViewAttached()) {
@@ -151,10 +151,10 @@ public class EnterpriseInWaElecPresenter extends BasePresenter<EnterpriseInWaEle
         // Sends the session token with the upload; the response comes back on the Android main
         // thread.
         api.uploadImage(params, UserSession.getToken())
-                .b(Schedulers.a())
-                .c(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ApiObserver<ResponseBody>(view, "正在处理，请稍等") {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ResponseBody>(view, "正在处理，请稍等") {
                     @Override
                     protected void onSuccess(ResponseBody result) {
                         try {

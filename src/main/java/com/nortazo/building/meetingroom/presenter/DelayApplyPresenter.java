@@ -137,7 +137,7 @@ public class DelayApplyPresenter extends BasePresenter<MeettingApplyDelyActivity
         RetrofitClient
                 .getInstance()
                 .create(BusinessApi.class)
-                .getBookCost(mettingBean)
+                .getBookDelayCost(mettingBean)
                 .compose(NetworkConfig.httpResponseTransformer())
                 .compose(view.bindToLifecycle())
                 .subscribe(new ApiObserver<MeettingDelayBean>(view) {
@@ -197,7 +197,7 @@ public class DelayApplyPresenter extends BasePresenter<MeettingApplyDelyActivity
         RetrofitClient
                 .getInstance()
                 .create(BusinessApi.class)
-                .payOverBookDelay(map)
+                .payOKBookDelay(map)
                 .compose(NetworkConfig.httpResponseTransformer())
                 .compose(view.bindToLifecycle())
                 .subscribe(new ApiObserver<Object>(view) {

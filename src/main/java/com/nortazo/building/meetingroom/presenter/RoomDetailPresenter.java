@@ -116,7 +116,7 @@ public class RoomDetailPresenter extends BasePresenter<MeettingRoomDetailActivit
         RetrofitClient
                 .getInstance()
                 .create(BusinessApi.class)
-                .cancelResrBookData(map)
+                .cancelResrBook(map)
                 .compose(NetworkConfig.httpResponseTransformer())
                 .compose(view.bindToLifecycle())
                 .subscribe(new ApiObserver<String>(view) {

@@ -1,5 +1,7 @@
 package com.nortazo.building.model.user;
 
+import java.util.List;
+
 public class UserInfo {
 
     private String id;
@@ -27,6 +29,12 @@ public class UserInfo {
     private String isNeedShowMark;
     private String isNeedShowPeopleNum;
     private int isNeedFree;
+    private List<ThingOutRolesBean> thingOutRoles;
+    private String phone;
+    private String contactPhone;
+    private String orgId;
+    private String reportRepairPermission;
+    private String userType;
 
     public String getId() {
         return id;
@@ -226,5 +234,53 @@ public class UserInfo {
 
     public void setIsNeedFree(int isNeedFree) {
         this.isNeedFree = isNeedFree;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getContactPhone() {
+        return contactPhone;
+    }
+
+    public void setContactPhone(String contactPhone) {
+        this.contactPhone = contactPhone;
+    }
+
+    public String getOrgId() {
+        return orgId;
+    }
+
+    public void setOrgId(String orgId) {
+        this.orgId = orgId;
+    }
+
+    public String getReportRepairPermission() {
+        return reportRepairPermission;
+    }
+
+    public void setReportRepairPermission(String reportRepairPermission) {
+        this.reportRepairPermission = reportRepairPermission;
+    }
+
+    public String getUserType() {
+        return userType;
+    }
+
+    public void setUserType(String userType) {
+        this.userType = userType;
+    }
+
+    public List<ThingOutRolesBean> getThingOutRoles() {
+        return thingOutRoles;
+    }
+
+    public void setThingOutRoles(List<ThingOutRolesBean> thingOutRoles) {
+        this.thingOutRoles = thingOutRoles;
     }
 }

@@ -31,9 +31,9 @@ public class EnterpriseOutApplyPresenter extends BasePresenter<EnterpriseOutAppl
 
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getBuildList(options)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<List<DialogBean>>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<List<DialogBean>>(view) {
                     @Override
                     protected void onSuccess(List<DialogBean> dialogBeans) {
                         // A null list is dropped without a call, so the view never gets null from
@@ -76,9 +76,9 @@ public class EnterpriseOutApplyPresenter extends BasePresenter<EnterpriseOutAppl
         // the request finishes while the view is attached.
         ApiClient.getInstance().createService(BusinessApi.class)
                 .saveEmigration(options)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<Object>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<Object>(view) {
                     @Override
                     protected void onSuccess(Object o) {
                         if (isViewAttached()) {

@@ -33,9 +33,9 @@ public class EnterpriseOutDetailPresenter extends BasePresenter<EnterpriseOutDet
         options.put("emigId", emigId);
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getEmigInfo(options)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<EnterpriseOutDetailBean>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<EnterpriseOutDetailBean>(view) {
                     @Override
                     protected void onSuccess(EnterpriseOutDetailBean bean) {
                         if (isViewAttached() && bean != null) {
@@ -70,9 +70,9 @@ public class EnterpriseOutDetailPresenter extends BasePresenter<EnterpriseOutDet
         options.put("resonType", reason);
         ApiClient.getInstance().createService(BusinessApi.class)
                 .optionEnterpriseOrder(options)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<Object>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<Object>(view) {
                     @Override
                     protected void onSuccess(Object o) {
                         if (isViewAttached()) {
@@ -105,9 +105,9 @@ public class EnterpriseOutDetailPresenter extends BasePresenter<EnterpriseOutDet
         options.put("type", type + "");
         ApiClient.getInstance().createService(BusinessApi.class)
                 .isPowerButton(options)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<String>() {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<String>() {
                     @Override
                     protected void onSuccess(String s) {
                         if (isViewAttached()) {
@@ -130,24 +130,24 @@ public class EnterpriseOutDetailPresenter extends BasePresenter<EnterpriseOutDet
         options.put("emigId", emigId);
         options.put("otherRecord", record);
         ApiClient.getInstance().createService(BusinessApi.class)
-                .updateEmigBySettle(options)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<String>() {
+                .updateEmigByOtherRecord(options)
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<String>() {
                     @Override
                     protected void onSuccess(String s) {
                         if (isViewAttached()) {
-                            // On success the view only refreshes its status bar. A failure that
+                            // On success the view reloads the detail. A failure that
                             // ErrorUtils does not treat as a valid response gets the same
                             // treatment, and any other failure is silently ignored.
-                            view.initStatusBar();
+                            view.onPassClickLoad();
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e) {
                         if (!ErrorUtils.isValidResponse(e.getMessage())) {
-                            view.initStatusBar();
+                            view.onPassClickLoad();
                         }
                     }
                 });

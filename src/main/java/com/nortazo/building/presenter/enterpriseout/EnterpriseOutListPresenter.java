@@ -37,9 +37,9 @@ public class EnterpriseOutListPresenter extends BasePresenter<EnterpriseOutActiv
         options.put("isHisList", "1");
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getEnterpriseList(options)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<EnterpriseInBean>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<EnterpriseInBean>(view) {
                     @Override
                     protected void onSuccess(EnterpriseInBean enterpriseInBean) {
                         if (isViewAttached() && enterpriseInBean != null) {
@@ -75,9 +75,9 @@ public class EnterpriseOutListPresenter extends BasePresenter<EnterpriseOutActiv
         options.put("isHisList", "2");
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getEnterpriseList(options)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<EnterpriseInBean>(view) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<EnterpriseInBean>(view) {
                     @Override
                     protected void onSuccess(EnterpriseInBean enterpriseInBean) {
                         if (isViewAttached() && enterpriseInBean != null) {

@@ -17,6 +17,8 @@ import com.nortazo.building.utils.ImageUtils;
 import com.nortazo.building.utils.ListUtils;
 import com.nortazo.building.utils.UserSession;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
@@ -46,9 +48,9 @@ public class HostelManagerDetailPresenter extends BasePresenter<HostelManagerDet
         options.put("id", id);
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getDormRoomerInfo(options)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<HostelManagerDetailBean>(view) {
+                .compose(NetworkConfig.<HostelManagerDetailBean>httpResultTransformer())
+                .compose(view.<HostelManagerDetailBean>bindToLifecycle())
+                .subscribe(new ApiObserver<HostelManagerDetailBean>(view) {
                     @Override
                     protected void onSuccess(HostelManagerDetailBean bean) {
                         // The status bar is set translucent only when a detail was actually shown.
@@ -111,10 +113,10 @@ public class HostelManagerDetailPresenter extends BasePresenter<HostelManagerDet
             }
         })
                 .auditDormCheckOut(options, UserSession.getToken())
-                .b(a.a.i.a_2.a())
-                .c(a.a.i.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .a(new ApiObserver<ResponseBody>(view, "正在处理，请稍等") {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ResponseBody>(view, "正在处理，请稍等") {
                     @Override
                     protected void onSuccess(ResponseBody responseBody) {
                         try {

@@ -33,9 +33,9 @@ public class HostelManagerListPresenter extends BasePresenter<HostelManagerListA
 
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getCheckOutList(options)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<HostelManagerBean>(view) {
+                .compose(NetworkConfig.<HostelManagerBean>httpResultTransformer())
+                .compose(view.<HostelManagerBean>bindToLifecycle())
+                .subscribe(new ApiObserver<HostelManagerBean>(view) {
                     @Override
                     protected void onSuccess(HostelManagerBean bean) {
                         if (isViewAttached() && bean != null) {

@@ -36,8 +36,8 @@ public class MePresenter extends BasePresenter<MeFragment> {
             @Override
             public void onProgress(long bytesWritten, long contentLength, int currentProgress, boolean done) {
             }
-        }).uploadPhoto(MultipartUtils.createFilePart("file", path), UserSession.getToken()).b(a.a.i.a_2.a())
-                .c(a.a.i.a_2.a()).a(a.a.a.b.a_2.a()).a(new ApiObserver<ResponseBody>(view.getActivity(), "正在处理，请稍等") {
+        }).uploadPhoto(MultipartUtils.createFilePart("file", path), UserSession.getToken()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiObserver<ResponseBody>(view.getActivity(), "正在处理，请稍等") {
             @Override
             public void onNext(ResponseBody responseBody) {
                 try {
@@ -69,8 +69,8 @@ public class MePresenter extends BasePresenter<MeFragment> {
             return;
         }
         ApiClient.getInstance().createService(UserApi.class).logOut()
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle()).a(new ApiObserver<String>(view.getActivity()) {
+                .compose(NetworkConfig.<String>httpResultTransformer())
+                .compose(view.<String>bindToLifecycle()).subscribe(new ApiObserver<String>(view.getActivity()) {
             @Override
             public void onNext(String s) {
                 if(isViewAttached()){
@@ -95,8 +95,8 @@ public class MePresenter extends BasePresenter<MeFragment> {
         params.put("useCode", "LYZC001");
         params.put("type", "1");
         ApiClient.getInstance().createService(UserApi.class).getAppVersion(params)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle()).a(new ApiObserver<AppVisonBean>(view.getActivity()) {
+                .compose(NetworkConfig.<AppVisonBean>httpResultTransformer())
+                .compose(view.<AppVisonBean>bindToLifecycle()).subscribe(new ApiObserver<AppVisonBean>(view.getActivity()) {
             @Override
             public void onNext(AppVisonBean appVisonBean) {
                 if (isViewAttached()) {

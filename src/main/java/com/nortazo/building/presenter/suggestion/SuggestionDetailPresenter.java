@@ -29,10 +29,10 @@ public class SuggestionDetailPresenter extends BasePresenter<SuggestionDetailAct
         detailRest.setCommentId(commentId);
         // The lifecycle binding ties the request to the view, and the attach checks below guard
         // callbacks that arrive after detach.
-        ApiClient.getInstance().createService(BusinessApi.class).getCommentDetail(detailRest)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<SuggestionDetailBean>(view) {
+        ApiClient.getInstance().createService(BusinessApi.class).getSuggestionDetail(detailRest)
+                .compose(NetworkConfig.<SuggestionDetailBean>httpResultTransformer())
+                .compose(view.<SuggestionDetailBean>bindToLifecycle())
+                .subscribe(new ApiObserver<SuggestionDetailBean>(view) {
                     @Override
                     public void onNext(SuggestionDetailBean suggestionListBean) {
                         if (isViewAttached()) {
@@ -61,10 +61,10 @@ public class SuggestionDetailPresenter extends BasePresenter<SuggestionDetailAct
         RelyRest relyRest=new RelyRest();
         relyRest.setCommentId(commentId);
         relyRest.setContent(contents);
-        ApiClient.getInstance().createService(BusinessApi.class).createReply(relyRest)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle())
-                .a(new ApiObserver<Object>(view) {
+        ApiClient.getInstance().createService(BusinessApi.class).replySuggestion(relyRest)
+                .compose(NetworkConfig.<Object>httpResultTransformer())
+                .compose(view.bindToLifecycle())
+                .subscribe(new ApiObserver<Object>(view) {
                     @Override
                     public void onNext(Object reponseBody) {
                         if (isViewAttached()) {

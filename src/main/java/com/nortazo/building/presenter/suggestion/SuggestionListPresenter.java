@@ -22,9 +22,9 @@ public class SuggestionListPresenter extends BasePresenter<SuggestionListActivit
         listRest.setPageSize(20);
         listRest.setCurrentPage(page);
         listRest.setType(type);
-        ApiClient.getInstance().createService(BusinessApi.class).getCommentList(listRest)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle()).a(new ApiObserver<SuggestionListBean>(view) {
+        ApiClient.getInstance().createService(BusinessApi.class).getSuggestionList(listRest)
+                .compose(NetworkConfig.<SuggestionListBean>httpResultTransformer())
+                .compose(view.<SuggestionListBean>bindToLifecycle()).subscribe(new ApiObserver<SuggestionListBean>(view) {
             @Override
             public void onNext(SuggestionListBean suggestionListBean) {
                 if (isViewAttached()) {

@@ -19,6 +19,8 @@ import com.nortazo.building.utils.ImageUtils;
 import com.nortazo.building.utils.Logger;
 import com.nortazo.building.utils.UserSession;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,9 +47,9 @@ public class ThingOutDetailPresenter extends BasePresenter<ThingOutDetailActivit
         }
         Map<String, String> params = new LinkedHashMap<>();
         params.put("id", id);
-        ApiClient.getInstance().createService(BusinessApi.class).getReleaseDetail(params)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle()).a(new ApiObserver<ThingOutDetailBean>(view) {
+        ApiClient.getInstance().createService(BusinessApi.class).getThingOutDetail(params)
+                .compose(NetworkConfig.<ThingOutDetailBean>httpResultTransformer())
+                .compose(view.<ThingOutDetailBean>bindToLifecycle()).subscribe(new ApiObserver<ThingOutDetailBean>(view) {
             @Override
             public void onNext(ThingOutDetailBean thingOutDetailBean) {
                 // The status bar turns translucent only when a record arrives; a null body reverts
@@ -80,9 +82,9 @@ public class ThingOutDetailPresenter extends BasePresenter<ThingOutDetailActivit
         params.put("id", id);
         params.put("remark", remark);
 
-        ApiClient.getInstance().createService(BusinessApi.class).refuseRelease(params)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle()).a(new ApiObserver<ThingOutDetailBean>(view) {
+        ApiClient.getInstance().createService(BusinessApi.class).refuseThingOut(params)
+                .compose(NetworkConfig.<ThingOutDetailBean>httpResultTransformer())
+                .compose(view.<ThingOutDetailBean>bindToLifecycle()).subscribe(new ApiObserver<ThingOutDetailBean>(view) {
             @Override
             public void onNext(ThingOutDetailBean thingOutDetailBean) {
                 // A null body shows no dialog at all.
@@ -139,8 +141,8 @@ public class ThingOutDetailPresenter extends BasePresenter<ThingOutDetailActivit
             public void onProgress(long bytesWritten, long contentLength, int currentProgress, boolean done) {
 
             }
-        }).agreeRelease(params, UserSession.getToken()).b(a.a.i.a_2.a())
-                .c(a.a.i.a_2.a()).a(a.a.a.b.a_2.a()).a(new ApiObserver<ResponseBody>(view, "正在处理，请稍等") {
+        }).agreeThingOut(params, UserSession.getToken()).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<ResponseBody>(view, "正在处理，请稍等") {
             // The raw body is parsed by hand because this call skips httpResultTransformer, so the
             // code check happens here.
             @Override

@@ -27,9 +27,9 @@ public class ThingOutPresenter extends BasePresenter<ThingOutActivity> {
         params.put("pageSize", "20");
         params.put("releaseStatus", releaseStatus);
         params.put("roleType", roleType);
-        ApiClient.getInstance().createService(BusinessApi.class).getReleaseAuditList(params)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(view.bindToLifecycle()).a(new ApiObserver<ThingOutRespBean>(view) {
+        ApiClient.getInstance().createService(BusinessApi.class).getThingOutAuditList(params)
+                .compose(NetworkConfig.<ThingOutRespBean>httpResultTransformer())
+                .compose(view.<ThingOutRespBean>bindToLifecycle()).subscribe(new ApiObserver<ThingOutRespBean>(view) {
             @Override
             public void onNext(ThingOutRespBean thingOutRespBean) {
                 if (isViewAttached() && thingOutRespBean != null) {

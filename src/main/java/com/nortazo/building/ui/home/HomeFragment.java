@@ -26,7 +26,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.google.gson.Gson;
 import com.nortazo.building.R;
 import com.nortazo.building.base.BaseFragment;
@@ -134,7 +134,7 @@ public class HomeFragment extends BaseFragment<HomePresenter2> implements EasyPe
                 .error(R.drawable.ic_face)   //错误的图片
                 .transform(
                         new BitmapTransformation[]{
-                                new i(getActivity()),
+                                new CenterCrop(getActivity()),
                                 new CircleCropTransform(getActivity())
                         }
                 )
@@ -257,7 +257,7 @@ public class HomeFragment extends BaseFragment<HomePresenter2> implements EasyPe
                             .placeholder(R.drawable.ic_loading)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.ic_loading_error)
-                            .b()
+                            .dontAnimate()
                             .into(view);
 
                     // Only positive counts set the badge, and nothing here hides it. A recycled
@@ -354,7 +354,7 @@ public class HomeFragment extends BaseFragment<HomePresenter2> implements EasyPe
                             .placeholder(R.drawable.ic_loading)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.ic_loading_error)
-                            .b()
+                            .dontAnimate()
                             .into(view);
                     item.getMenuName();
                     item.getMenuCode();
@@ -445,7 +445,7 @@ public class HomeFragment extends BaseFragment<HomePresenter2> implements EasyPe
                             .placeholder(R.drawable.ic_loading)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.ic_loading_error)
-                            .b()
+                            .dontAnimate()
                             .into(view);
 
                     // The holder's badge was already hidden above, so these branches only need to
@@ -596,7 +596,7 @@ public class HomeFragment extends BaseFragment<HomePresenter2> implements EasyPe
                             .placeholder(R.drawable.ic_loading)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.ic_loading_error)
-                            .b()
+                            .dontAnimate()
                             .into(view);
 
                     if (pushEnterprise != null
@@ -660,7 +660,7 @@ public class HomeFragment extends BaseFragment<HomePresenter2> implements EasyPe
                             .placeholder(R.drawable.ic_loading)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.ic_loading_error)
-                            .b()
+                            .dontAnimate()
                             .into(view);
 
                     if (pushEnterprise != null
@@ -727,7 +727,7 @@ public class HomeFragment extends BaseFragment<HomePresenter2> implements EasyPe
                             .placeholder(R.drawable.ic_loading)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.ic_loading_error)
-                            .b()
+                            .dontAnimate()
                             .into(view);
                     // The meeting badge reads menu code "500" and getEmigIndex, the same code and
                     // field the exit grid uses. The only click action here is on "METTING_MANAGE".
@@ -774,9 +774,9 @@ public class HomeFragment extends BaseFragment<HomePresenter2> implements EasyPe
      */
     public void showNotices(List<AfficheListBean> list, final int page, final int pageSize) {
         if (ListUtils.isListEmpty(list)) {
-            binding.relativeLayout.setVisibility(View.GONE);
+            binding.llTopSearch.setVisibility(View.GONE);
         } else {
-            binding.relativeLayout.setVisibility(View.VISIBLE);
+            binding.llTopSearch.setVisibility(View.VISIBLE);
             binding.textTenth.setText(list.get(0).getTitle());
             binding.textNinth.setText(list.get(0).getContentTxt());
             // The TextView must be selected for its marquee scroll to run.

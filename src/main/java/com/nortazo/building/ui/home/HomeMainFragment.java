@@ -1,6 +1,8 @@
 package com.nortazo.building.ui.home;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -34,7 +36,7 @@ import com.nortazo.building.model.home.HomeMenuBean;
 import com.nortazo.building.model.home.affiche.AfficheListBean;
 import com.nortazo.building.model.home.meettingroom.MeettingTokenBean;
 import com.nortazo.building.ui.home.affiche.AfficheActivity;
-import com.nortazo.building.ui.home.affiche.AfficheNewsListActivity;
+import com.nortazo.building.ui.home.affiche.AfficheNoticeActivity;
 import com.nortazo.building.ui.home.affiche.WebViewActivity;
 import com.nortazo.building.ui.home.airconditioner.AirConditionerActivity;
 import com.nortazo.building.ui.home.carwashing.CarWashListActivity;
@@ -219,7 +221,7 @@ public class HomeMainFragment extends BaseFragment<HomeMainPresenter> {
                 return new BannerViewHolder();
             }
         });
-        binding.banner.a();
+        binding.banner.start();
     }
 
     public void showMenus(final List<HomeMenuBean> menus) {
@@ -236,7 +238,7 @@ public class HomeMainFragment extends BaseFragment<HomeMainPresenter> {
                 holder.setText(R.id.tv_home_menu, homeMenuBean.getMenuName());
                 ImageView iv_home_menu = holder.getView(R.id.iv_home_menu);
                 TextView tv_home_menu_num = holder.getView(R.id.tv_home_menu_num);
-                Glide.with(getActivity()).load(homeMenuBean.getIconUrl()).a(R.drawable.ic_loading).diskCacheStrategy(DiskCacheStrategy.RESULT).b(R.drawable.ic_loading_error).b().into(iv_home_menu);
+                Glide.with(getActivity()).load(homeMenuBean.getIconUrl()).placeholder(R.drawable.ic_loading).diskCacheStrategy(DiskCacheStrategy.RESULT).error(R.drawable.ic_loading_error).dontAnimate().into(iv_home_menu);
                 // Badge rule: counts from 1 to 99 are shown as the number, anything above 99 as
                 // "99+", and 0 or negative counts hide the badge. INVISIBLE keeps its space so the
                 // grid cells stay aligned.
@@ -268,7 +270,7 @@ public class HomeMainFragment extends BaseFragment<HomeMainPresenter> {
                 //灰度发布
                 if(menus.get(position).getIsGray()==0){
                     if ("APP_MENU_ALL".equals(menus.get(position).getMenuCode())) {
-                        startActivity(HomeAllMenuActivity.getStartIntent(getActivity()));
+                        startActivityForResult(HomeAllMenuActivity.getStartIntent(getActivity()), 100);
                     } else if ("AIR_MANAGE".equals(menus.get(position).getMenuCode())) {
                         startActivity(AirConditionerActivity.newIntent(getActivity(), 0));
                     } else if ("APP_MENU_TSBY".equals(menus.get(position).getMenuCode())) {
@@ -378,8 +380,19 @@ public class HomeMainFragment extends BaseFragment<HomeMainPresenter> {
         }
     }
 
+    /**
+     * A menu picked on the all-menus page opens as its tile on the grid does.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK && data != null) {
+            presenter.loadChildMenus(data.getStringExtra("menuCode_key"), data.getStringExtra("menuId_key"));
+        }
+    }
+
     public void openMeetingRoom(MeettingTokenBean bean) {
-        startActivity(MeettingRoomActivity.newIntent(getActivity()));
+        startActivity(MeettingRoomActivity.createIntent(getActivity()));
     }
 
     /**
@@ -389,7 +402,7 @@ public class HomeMainFragment extends BaseFragment<HomeMainPresenter> {
 
         /*访问通告新闻页面*/
         public void openNotices(View view) {
-            startActivity(AfficheNewsListActivity.createIntent(getActivity()));
+            startActivity(AfficheNoticeActivity.createIntent(getActivity()));
         }
 
         //签到签退
@@ -433,7 +446,9 @@ public class HomeMainFragment extends BaseFragment<HomeMainPresenter> {
      */
     public void setExceptionVisible(boolean visible) {
         // Hiding the content also re-runs the network and empty check, so the matching exception
-        // view is shown in its place.
+        // view is shown in its place; showing it hides an exception view inflated before.
+        View excepView = binding.getRoot().findViewById(R.id.view_excep_layout);
+        if (excepView != null) excepView.setVisibility(visible ? View.GONE : View.VISIBLE);
         if (visible) {
             binding.homeLayout.setVisibility(View.VISIBLE);
         } else {
@@ -458,9 +473,9 @@ public class HomeMainFragment extends BaseFragment<HomeMainPresenter> {
             String banner = data.getCoverUrl();
             Glide.with(context)
                     .load(banner)
-                    .a(R.drawable.ic_loading_banner)
+                    .placeholder(R.drawable.ic_loading_banner)
                     .diskCacheStrategy(DiskCacheStrategy.RESULT)
-                    .b(R.drawable.ic_error_banner)
+                    .error(R.drawable.ic_error_banner)
                     .into(bannerImage);
         }
     }
@@ -471,7 +486,7 @@ public class HomeMainFragment extends BaseFragment<HomeMainPresenter> {
         // The banner calls on pause and resume are made only with more than one page, which
         // matches the single-page case where looping is turned off.
         if (!ListUtils.isListEmpty(bannerList) && bannerList.size() > 1) {
-            binding.banner.b();
+            binding.banner.pause();
         }
 
     }
@@ -482,7 +497,7 @@ public class HomeMainFragment extends BaseFragment<HomeMainPresenter> {
         //根据网络和数据状态刷新异常界面
         updateNetworkState();
         if (!ListUtils.isListEmpty(bannerList) && bannerList.size() > 1) {
-            binding.banner.a();
+            binding.banner.start();
         }
         // Menus are reloaded on return to this screen only after they have loaded once.
         if (menuRefreshNeeded) {

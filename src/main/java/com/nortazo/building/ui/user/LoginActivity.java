@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.nortazo.building.app.App;
 import com.nortazo.building.base.BaseActivity;
-import com.nortazo.building.presenter.user.LoginPresenter;
-import com.nortazo.building.presenter.user.LoginPresenterImpl;
+import com.nortazo.building.user.presenter.LoginPresenter;
+import com.nortazo.building.user.presenter.LoginPresenterImpl;
 import com.nortazo.building.databinding.ActivityLoginBinding;
 import com.nortazo.building.model.user.UserInfo;
 import com.nortazo.building.push.PushUtil;
@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> {
         binding.setClick(new ClickHandler());
         // Prefills the last login name kept by the app components, so a returning user only types
         // the password.
-        binding.etAccount.setText(App.getAppComponents().getLoginName());
+        binding.usernameInput.setText(App.getAppComponents().getLoginName());
     }
 
     @Override
@@ -68,8 +68,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> {
         public void onLoginClick(View view) {
             // Both fields are trimmed, so input of only spaces counts as empty and is rejected
             // before reaching the presenter.
-            String name = binding.etAccount.getText().toString().trim();
-            String pwd = binding.etPassword.getText().toString().trim();
+            String name = binding.usernameInput.getText().toString().trim();
+            String pwd = binding.passwordInput.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
                 ToastUtil.showToast("请输入账号");
                 return;

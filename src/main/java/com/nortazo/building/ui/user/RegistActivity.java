@@ -9,8 +9,8 @@ import android.view.View;
 
 import com.nortazo.building.R;
 import com.nortazo.building.base.BaseActivity;
-import com.nortazo.building.presenter.user.RegistPresenter;
-import com.nortazo.building.presenter.user.RegistPresenterImpl;
+import com.nortazo.building.user.presenter.RegistPresenter;
+import com.nortazo.building.user.presenter.RegistPresenterImpl;
 import com.nortazo.building.databinding.ActivityRegistBinding;
 import com.nortazo.building.utils.PhoneUtils;
 import com.nortazo.building.utils.ToastUtil;
@@ -31,32 +31,32 @@ public class RegistActivity extends BaseActivity<RegistPresenter> {
     @Override
     protected void initData(Bundle savedInstanceState) {
         // This screen resets a password by phone code, despite its name.
-        binding.includeTitle.tvTitle.setText("找回密码");
-        binding.includeTitle.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.tvTitle.setText("找回密码");
+        binding.titleLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 RegistActivity.this.finish();
             }
         });
 
-        binding.tvGetCode.setOnClickListener(new View.OnClickListener() {
+        binding.sendCodeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String phone = binding.etPhone.getText().toString().trim();
+                String phone = binding.phoneInput.getText().toString().trim();
                 if (PhoneUtils.isMobileNumber(phone)) {
-                    presenter.getVerifyCode(phone);
+                    presenter.sendAuthCode(phone);
                 } else {
                     ToastUtil.showToast("请输入正确格式手机号");
                 }
             }
         });
 
-        binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
+        binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String phone = binding.etPhone.getText().toString().trim();
-                String code = binding.etCode.getText().toString().trim();
-                String pwd = binding.etPassword.getText().toString().trim();
+                String phone = binding.phoneInput.getText().toString().trim();
+                String code = binding.codeInput.getText().toString().trim();
+                String pwd = binding.passwordInput.getText().toString().trim();
 
                 // Phone format is checked first, then code, then new password; the first failure
                 // shows its toast and stops.
@@ -93,22 +93,22 @@ public class RegistActivity extends BaseActivity<RegistPresenter> {
         public void run() {
             countdown--;
             if (countdown == 0) {
-                if (binding.tvGetCode != null) {
+                if (binding.sendCodeButton != null) {
                     countdown = 60;
-                    binding.tvGetCode.setText("获取验证码");
-                    binding.tvGetCode.setClickable(true);
-                    binding.tvGetCode.setEnabled(true);
-                    binding.tvGetCode.setTextColor(getResources().getColor(R.color.text_blue));
+                    binding.sendCodeButton.setText("获取验证码");
+                    binding.sendCodeButton.setClickable(true);
+                    binding.sendCodeButton.setEnabled(true);
+                    binding.sendCodeButton.setTextColor(getResources().getColor(R.color.text_blue));
                 }
             } else {
-                if (binding.tvGetCode != null) {
-                    binding.tvGetCode.setClickable(false);
-                    binding.tvGetCode.setEnabled(false);
-                    binding.tvGetCode.setText(countdown + "s");
+                if (binding.sendCodeButton != null) {
+                    binding.sendCodeButton.setClickable(false);
+                    binding.sendCodeButton.setEnabled(false);
+                    binding.sendCodeButton.setText(countdown + "s");
                     // Reposts itself every second while counting; the handler is never cleared, so
                     // a tick can still run after the screen closes.
                     handler.postDelayed(this, 1000);
-                    binding.tvGetCode.setTextColor(getResources().getColor(R.color.text_blue));
+                    binding.sendCodeButton.setTextColor(getResources().getColor(R.color.text_blue));
                 }
             }
         }

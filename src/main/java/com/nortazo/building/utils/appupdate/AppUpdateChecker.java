@@ -70,6 +70,10 @@ public class AppUpdateChecker {
 
                     @Override
                     public void onCancel() {
+                        // Declining leads on as a started update does (the splash opens the next screen).
+                        if (listener != null) {
+                            listener.onUpdateStarted(version.getVersionCode());
+                        }
                     }
                 });
             }

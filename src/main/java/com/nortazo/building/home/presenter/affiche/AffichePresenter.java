@@ -6,12 +6,12 @@ import com.nortazo.building.network.ApiClient;
 import com.nortazo.building.network.ApiObserver;
 import com.nortazo.building.api.business.BusinessApi;
 import com.nortazo.building.net.config.NetworkConfig;
-import com.nortazo.building.ui.home.affiche.AfficheActivity;
+import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class AffichePresenter extends BasePresenter<AfficheActivity> {
+public class AffichePresenter extends BasePresenter<AfficheView> {
 
     /**
      * Loads one page of 20 notices; currentTab is sent as "state" and currentState as "type", the
@@ -30,7 +30,7 @@ public class AffichePresenter extends BasePresenter<AfficheActivity> {
                 .getNoticeListForService(map)
                 .compose(NetworkConfig.httpResultTransformer())
                 .compose(view.bindToLifecycle())
-                .subscribe(new ApiObserver<AfficheResponseBean>(view) {
+                .subscribe(new ApiObserver<AfficheResponseBean>((Context) view) {
                     @Override
                     protected void onSuccess(AfficheResponseBean afficheResponseBean) {
                         if (isViewAttached() && afficheResponseBean != null) {

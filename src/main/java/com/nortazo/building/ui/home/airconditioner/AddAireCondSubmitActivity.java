@@ -47,11 +47,11 @@ public class AddAireCondSubmitActivity extends BaseActivity {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.titleLayout.titleText.setText("申请空调加时");
+        binding.titleLayout.tvTitle.setText("申请空调加时");
         // May be null when the extra is missing; the confirm handler then does nothing.
         applyBean = (AireApplyBean) getIntent().getSerializableExtra("aireApply_key");
         binding.setDetailInfo(applyBean);
-        binding.titleLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -76,9 +76,9 @@ public class AddAireCondSubmitActivity extends BaseActivity {
         // Only billId is sent. The request is bound to this activity's lifecycle, so a result
         // arriving after destroy is not delivered.
         ApiClient.getInstance().createService(BusinessApi.class).confirmAirApply(params)
-                .a(NetworkConfig.<AireApplyBean>httpResultTransformer())
-                .a(AddAireCondSubmitActivity.this.<AireApplyBean>bindToLifecycle())
-                .a(new ApiObserver<AireApplyBean>(AddAireCondSubmitActivity.this, true, false) {
+                .compose(NetworkConfig.<AireApplyBean>httpResultTransformer())
+                .compose(AddAireCondSubmitActivity.this.<AireApplyBean>bindToLifecycle())
+                .subscribe(new ApiObserver<AireApplyBean>(AddAireCondSubmitActivity.this, true, false) {
                     @Override
                     protected void onSuccess(AireApplyBean aireApplyBean) {
                         AddAireCondSubmitActivity.this.showTip("处理成功", R.drawable.ic_tip_success);

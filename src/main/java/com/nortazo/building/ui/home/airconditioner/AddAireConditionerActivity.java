@@ -14,7 +14,7 @@ import com.nortazo.building.databinding.AireConditionerAddActivityBinding;
 import com.nortazo.building.model.home.airconditioner.AireApplyBean;
 import com.nortazo.building.model.home.airconditioner.SelectCampanyBean;
 import com.nortazo.building.model.home.enterpriseout.EnterpriseOutCompanyBean;
-import com.nortazo.building.presenter.home.airconditioner.AddAireConditionerPresenter;
+import com.nortazo.building.airconditioner.presenter.AddAirConditionerPresenter;
 import com.nortazo.building.airconditioner.presenter.AirConditionerPresenterBinding;
 import com.nortazo.building.ui.home.enterpriseout.EnterpriseCampanyActivity;
 import com.nortazo.building.utils.DateUtil;
@@ -33,7 +33,7 @@ import java.util.List;
  * applicant's name and phone. The presenter submits these fields, and startSubmitPage opens the
  * confirm screen.
  */
-public class AddAireConditionerActivity extends BaseActivity<AddAireConditionerPresenter> implements com.jzxiang.pickerview.d.a_2 {
+public class AddAireConditionerActivity extends BaseActivity<AddAirConditionerPresenter> implements com.jzxiang.pickerview.listener.OnDateSetListener {
 
     public static Logger LOG = Logger.create("AddAireConditionerActivity");
     private AireConditionerAddActivityBinding binding;
@@ -53,20 +53,20 @@ public class AddAireConditionerActivity extends BaseActivity<AddAireConditionerP
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.titleLayout.titleText.setText("申请空调加时");
-        binding.titleLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.layoutInput.tvTitle.setText("申请空调加时");
+        binding.layoutInput.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        binding.areaText.setText("");
+        binding.tvItemAirTitle2.setText("");
         EnterpriseOutCompanyBean.VirListBean virListBean = (EnterpriseOutCompanyBean.VirListBean) getIntent()
                 .getSerializableExtra("campany_key");
         if (virListBean != null) {
             enterpriseId = "" + virListBean.getId();
             virAccountId = virListBean.getVirAccountId();
-            binding.campanyValueText.setText(virListBean.getName());
+            binding.tvItemCampanyValue.setText(virListBean.getName());
             presenter.loadSelectedCompany(enterpriseId, virAccountId);
         }
     }
@@ -83,7 +83,7 @@ public class AddAireConditionerActivity extends BaseActivity<AddAireConditionerP
         }
 
         public void onEndTimeClick(View view) {
-            String timeStartText = binding.timeStartText.getText().toString().trim();
+            String timeStartText = binding.tvTimeStart.getText().toString().trim();
             if (TextUtils.isEmpty(timeStartText)) {
                 ToastUtil.showToast("请选择开始时间");
                 return;
@@ -117,7 +117,7 @@ public class AddAireConditionerActivity extends BaseActivity<AddAireConditionerP
                 ToastUtil.showToast("请输入申请人手机号码");
                 return;
             }
-            boolean isPhone = PhoneUtils.isMobile(col);
+            boolean isPhone = PhoneUtils.isMobileNumber(col);
             if (!isPhone) {
                 ToastUtil.showToast("手机号码格式有误");
                 return;
@@ -176,7 +176,7 @@ public class AddAireConditionerActivity extends BaseActivity<AddAireConditionerP
 
     // 时间选择回调：分钟不为0时统一取30分
     @Override
-    public void a(TimePickerDialog timePickerDialog, long millseconds) {
+    public void onDateSet(TimePickerDialog timePickerDialog, long millseconds) {
         Calendar simpleCalendar = Calendar.getInstance();
         // Clearing first also resets seconds and milliseconds, because setTimeInMillis then
         // replaces the whole time.
@@ -199,10 +199,10 @@ public class AddAireConditionerActivity extends BaseActivity<AddAireConditionerP
             startTime = millseconds1;
             // Removing the last three characters drops ":ss", so "2020-01-01 10:30:00" is shown as
             // "2020-01-01 10:30".
-            binding.timeStartText.setText(text.substring(0, text.length() - 3));
+            binding.tvTimeStart.setText(text.substring(0, text.length() - 3));
             // A new start time resets the end time, so a stored end time can never come before the
             // current start.
-            binding.timeEndText.setText("");
+            binding.tvTimeEnd.setText("");
             endTime = 0;
             endTimeText = "";
 
@@ -215,7 +215,7 @@ public class AddAireConditionerActivity extends BaseActivity<AddAireConditionerP
             // is empty after any new start time is chosen.
             if (startTime < endTime) {
                 endTimeText = text;
-                binding.timeEndText.setText(text.substring(0, text.length() - 3));
+                binding.tvTimeEnd.setText(text.substring(0, text.length() - 3));
             } else {
                 endTime = 0;
                 ToastUtil.showToast("结束时间必须大于开始时间！");
@@ -244,22 +244,21 @@ public class AddAireConditionerActivity extends BaseActivity<AddAireConditionerP
         long min = DateUtil.getHourOffsetMillis(beforeApplyTime);
         long max = DateUtil.getDayHourOffsetMillis(maxWeekNo * 7, beforeApplyTime);
         long selected = min;
-        startTimeDialog = new TimePickerDialog.a_2()
-                .a(this)
-                .a(1)
-                .a("取消")
-                .b("确定")
-                .c("开始时间")
-                .a(false)
-                .a(min)
-                .b(max)
-                .c(selected)
-                .b(getResources().getColor(R.color.text_black))
-                .a(com.jzxiang.pickerview.c.a_2.ALL)
-                .c(getResources().getColor(R.color.timetimepicker_default_text_color))
-                .d(getResources().getColor(R.color.text_blue))
-                .e(14)
-                .a();
+        startTimeDialog = new TimePickerDialog.Builder()
+                .setCallBack(this)
+                .setCancelStringId("取消")
+                .setSureStringId("确定")
+                .setTitleStringId("开始时间")
+                .setCyclic(false)
+                .setMinMillseconds(min)
+                .setMaxMillseconds(max)
+                .setCurrentMillseconds(selected)
+                .setThemeColor(getResources().getColor(R.color.text_black))
+                .setType(com.jzxiang.pickerview.data.Type.ALL)
+                .setWheelItemTextNormalColor(getResources().getColor(R.color.timetimepicker_default_text_color))
+                .setWheelItemTextSelectorColor(getResources().getColor(R.color.text_blue))
+                .setWheelItemTextSize(14)
+                .build();
     }
 
     private TimePickerDialog endTimeDialog;
@@ -270,22 +269,21 @@ public class AddAireConditionerActivity extends BaseActivity<AddAireConditionerP
         long min = DateUtil.getHourFloorMillis(minMillseconds);
         long max = DateUtil.getDayEndMillis(minMillseconds);
         long selected = min;
-        endTimeDialog = new TimePickerDialog.a_2()
-                .a(this)
-                .a(1)
-                .a("取消")
-                .b("确定")
-                .c("结束时间")
-                .a(false)
-                .a(min)
-                .b(max)
-                .c(selected)
-                .b(getResources().getColor(R.color.text_black))
-                .a(com.jzxiang.pickerview.c.a_2.ALL)
-                .c(getResources().getColor(R.color.timetimepicker_default_text_color))
-                .d(getResources().getColor(R.color.text_blue))
-                .e(14)
-                .a();
+        endTimeDialog = new TimePickerDialog.Builder()
+                .setCallBack(this)
+                .setCancelStringId("取消")
+                .setSureStringId("确定")
+                .setTitleStringId("结束时间")
+                .setCyclic(false)
+                .setMinMillseconds(min)
+                .setMaxMillseconds(max)
+                .setCurrentMillseconds(selected)
+                .setThemeColor(getResources().getColor(R.color.text_black))
+                .setType(com.jzxiang.pickerview.data.Type.ALL)
+                .setWheelItemTextNormalColor(getResources().getColor(R.color.timetimepicker_default_text_color))
+                .setWheelItemTextSelectorColor(getResources().getColor(R.color.text_blue))
+                .setWheelItemTextSize(14)
+                .build();
 
     }
 
@@ -300,7 +298,7 @@ public class AddAireConditionerActivity extends BaseActivity<AddAireConditionerP
                 if (virListBean != null) {
                     enterpriseId = "" + virListBean.getId();
                     virAccountId = virListBean.getVirAccountId();
-                    binding.campanyValueText.setText(virListBean.getName());
+                    binding.tvItemCampanyValue.setText(virListBean.getName());
                     presenter.loadSelectedCompany(enterpriseId, virAccountId);
                 }
             }

@@ -83,10 +83,10 @@ public class AirConditionerActivity extends BaseActivity<AirConditionerPresenter
     @Override
     protected void initData(Bundle savedInstanceState) {
         initialTabIndex = getIntent().getIntExtra("position_key", 0);
-        binding.layoutTitle.tvTitle.setText("\u7a7a\u8c03\u7ba1\u7406\u5217\u8868");
-        binding.layoutTitle.tvRight.setText("\u7533\u8bf7\u7a7a\u8c03\u52a0\u65f6");
-        binding.layoutTitle.tvRight.setVisibility(View.VISIBLE);
-        binding.layoutTitle.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleMainLayout.tvTitle.setText("\u7a7a\u8c03\u7ba1\u7406\u5217\u8868");
+        binding.titleMainLayout.tvExam.setText("\u7533\u8bf7\u7a7a\u8c03\u52a0\u65f6");
+        binding.titleMainLayout.tvExam.setVisibility(View.VISIBLE);
+        binding.titleMainLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -95,7 +95,7 @@ public class AirConditionerActivity extends BaseActivity<AirConditionerPresenter
 
         // Loads the company list with an empty key. The result comes back through
         // openEnterpriseList.
-        binding.layoutTitle.tvRight.setOnClickListener(new View.OnClickListener() {
+        binding.titleMainLayout.tvExam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 presenter.loadCompanies("");
@@ -140,40 +140,40 @@ public class AirConditionerActivity extends BaseActivity<AirConditionerPresenter
                     }
                     String permission = UserSession.getAirAuditPermission();
                     if (!TextUtils.isEmpty(permission) && permission.equals(String.valueOf(item.getBillStatus()))) {
-                        holder.b(R.id.tv_meetting_delay, R.drawable.select_btn_corner_small_red);
-                        holder.c(R.id.tv_meetting_delay, R.color.text_white);
-                        holder.a(R.id.rv_isvisable, true);
+                        holder.setBackgroundRes(R.id.tv_meetting_delay, R.drawable.select_btn_corner_small_red);
+                        holder.setTextColorRes(R.id.tv_meetting_delay, R.color.text_white);
+                        holder.setVisible(R.id.rv_isvisable, true);
                         holder.setText(R.id.tv_meetting_delay, msg);
                     } else {
-                        holder.b(R.id.tv_meetting_delay, R.drawable.select_btn_corner_border_small_gray);
-                        holder.c(R.id.tv_meetting_delay, R.color.text_black);
-                        holder.a(R.id.rv_isvisable, true);
+                        holder.setBackgroundRes(R.id.tv_meetting_delay, R.drawable.select_btn_corner_border_small_gray);
+                        holder.setTextColorRes(R.id.tv_meetting_delay, R.color.text_black);
+                        holder.setVisible(R.id.rv_isvisable, true);
                         holder.setText(R.id.tv_meetting_delay, msg);
                     }
                 } else if (item.getBillStatus() == 31) {
                     holder.setText(R.id.tv_item_thing_statue, "\u5f85\u4f7f\u7528");
-                    holder.b(R.id.tv_meetting_delay, R.drawable.shape_btn_round_item_white);
-                    holder.c(R.id.tv_meetting_delay, R.color.text_red);
-                    holder.a(R.id.rv_isvisable, true);
+                    holder.setBackgroundRes(R.id.tv_meetting_delay, R.drawable.shape_btn_round_item_white);
+                    holder.setTextColorRes(R.id.tv_meetting_delay, R.color.text_red);
+                    holder.setVisible(R.id.rv_isvisable, true);
                     holder.setText(R.id.tv_meetting_delay, "\u53d6\u6d88\u8ba2\u5355");
                 } else if (item.getBillStatus() == 32) {
                     holder.setText(R.id.tv_item_thing_statue, "\u5df2\u4f7f\u7528");
-                    holder.a(R.id.rv_isvisable, false);
+                    holder.setVisible(R.id.rv_isvisable, false);
                 } else if (item.getBillStatus() == 33) {
                     holder.setText(R.id.tv_item_thing_statue, "\u5df2\u53d6\u6d88");
-                    holder.a(R.id.rv_isvisable, false);
+                    holder.setVisible(R.id.rv_isvisable, false);
                 } else if (item.getBillStatus() == 34) {
                     holder.setText(R.id.tv_item_thing_statue, "\u5df2\u62d2\u7edd");
-                    holder.a(R.id.rv_isvisable, false);
+                    holder.setVisible(R.id.rv_isvisable, false);
                 } else if (item.getBillStatus() == 35) {
                     holder.setText(R.id.tv_item_thing_statue, "\u65e0\u6548");
-                    holder.a(R.id.rv_isvisable, false);
+                    holder.setVisible(R.id.rv_isvisable, false);
                 }
             }
         };
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.refreshLayout.setOnRefreshListener(refreshListener);
-        binding.recyclerView.a();
+        binding.recyclerView.useDefaultLoadMore();
         binding.recyclerView.setLoadMoreListener(loadMoreListener);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
@@ -235,6 +235,9 @@ public class AirConditionerActivity extends BaseActivity<AirConditionerPresenter
             @Override
             public void onDateSelected(Date date, int dateType) {
                 dateMode = "1";
+                pageIndex = 1;
+                items.clear();
+                adapter.notifyDataSetChanged();
                 binding.tvPrimaryLabel.setText("\u4e09\u6708\u5185\u8ba2\u5355");
                 presenter.loadList(pageIndex, statusFilter, selectedDate, itemCode, "" + filterFlag, dateMode);
             }
@@ -368,18 +371,22 @@ public class AirConditionerActivity extends BaseActivity<AirConditionerPresenter
     }
 
     /**
-     * Called with one page of results. totalCount is the server's total, so loadMoreFinish is
-     * decided before new rows are appended. A count of 0 marks the list as empty with nothing more
-     * to load. The middle branch keeps paging only when rows are already shown and fewer than
-     * count. An empty or null newList still stops the refresh spinner and updates totalCount, but
-     * adds no rows.
+     * Called with one page of results. totalCount is the server's total. A count of 0 marks the
+     * list as empty with nothing more to load. The middle branch keeps paging while the rows shown
+     * plus this page are fewer than count. An empty or null newList still stops the refresh
+     * spinner and updates totalCount, but adds no rows.
      */
     public void onListLoaded(List<AireConditionerListBean.ItemsBean> newList, int count) {
         binding.refreshLayout.setRefreshing(false);
+        // a first page replaces what an earlier reload of the same filters brought
+        if (pageIndex == 1 && !ListUtils.isListEmpty(items)) {
+            items.clear();
+            adapter.notifyDataSetChanged();
+        }
         this.totalCount = count;
         if (this.totalCount == 0) {
             binding.recyclerView.loadMoreFinish(true, false);
-        } else if (adapter.getItemCount() > 0 && adapter.getItemCount() < count) {
+        } else if (adapter.getItemCount() + (newList == null ? 0 : newList.size()) < count) {
             binding.recyclerView.loadMoreFinish(false, true);
         } else {
             binding.recyclerView.loadMoreFinish(false, false);
@@ -445,7 +452,7 @@ public class AirConditionerActivity extends BaseActivity<AirConditionerPresenter
         }
 
         /**
-         * A company lookup needs a date. selectedDate is set to today in initData, so it is empty
+         * A floor lookup needs a date. selectedDate is set to today in initData, so it is empty
          * only if that step did not run.
          */
         public void onSearchClick(View view) {
@@ -453,7 +460,7 @@ public class AirConditionerActivity extends BaseActivity<AirConditionerPresenter
                 ToastUtil.showToast("\u8bf7\u9009\u62e9\u65e5\u671f");
                 return;
             }
-            presenter.loadCompanies("", selectedDate);
+            presenter.loadFloors("", selectedDate);
         }
 
         /**

@@ -87,7 +87,7 @@ public class AirConditionerDetailActivity extends BaseActivity<AirConditionerDet
         fromType = getIntent().getIntExtra("push_fromType",0);
         detailId = getIntent().getStringExtra("detail_key");
         //返回按钮
-        binding.titleMainLayout.back.setOnClickListener(new View.OnClickListener() {
+        binding.titleMainLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (fromType == 111){
@@ -264,7 +264,7 @@ public class AirConditionerDetailActivity extends BaseActivity<AirConditionerDet
             binding.btnSubmit.setVisibility(View.VISIBLE);
             binding.btnSubmit.setText("确定");
             binding.llUseInfo.setVisibility(View.GONE);
-        }else{
+        }else if (bean.getStatus() == 21 || bean.getStatus() == 22 || bean.getStatus() == 23){
             binding.llAudit.setVisibility(View.GONE);
             binding.btnSubmit.setVisibility(View.GONE);
             binding.llUseInfo.setVisibility(View.GONE);
@@ -372,7 +372,7 @@ public class AirConditionerDetailActivity extends BaseActivity<AirConditionerDet
 
     private void showNetworkState(){
         //临时显示异常布局
-        if (!NetworkUtils.isNetworkAvailable(App.getAppContext())) {
+        if (!NetworkUtils.isNetworkConnected(App.getAppContext())) {
             //未连接网络时，显示自己网络导致的异常
             ViewStub viewStub = binding.getRoot().findViewById(R.id.view_excep_stub);
             // A ViewStub can be inflated only once; after that findViewById returns null, so later
@@ -395,7 +395,7 @@ public class AirConditionerDetailActivity extends BaseActivity<AirConditionerDet
             }
         }
         //网络链接成功
-        else if (NetworkUtils.isNetworkAvailable(App.getAppContext()) && !dataLoaded){
+        else if (NetworkUtils.isNetworkConnected(App.getAppContext()) && !dataLoaded){
             ViewStub viewStub = binding.getRoot().findViewById(R.id.view_excep_stub);
             if (viewStub != null) {
                 View view = viewStub.inflate();

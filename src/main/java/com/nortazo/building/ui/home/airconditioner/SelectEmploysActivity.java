@@ -56,7 +56,7 @@ public class SelectEmploysActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         binding.titleMainLayout.tvTitle.setText("指定人员");
-        binding.titleMainLayout.back.setOnClickListener(new View.OnClickListener() {
+        binding.titleMainLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -110,11 +110,11 @@ public class SelectEmploysActivity extends BaseActivity {
                 // It reads the list entry by position rather than selectBean; both are the same
                 // item.
                 if (employees.get(position).isSelect()) {
-                    holder.b(R.id.tv_item_employs, R.drawable.ic_trans_fous);
-                    holder.c(R.id.tv_item_employs, R.color.text_white);
+                    holder.setBackgroundRes(R.id.tv_item_employs, R.drawable.ic_trans_fous);
+                    holder.setTextColorRes(R.id.tv_item_employs, R.color.text_white);
                 } else {
-                    holder.b(R.id.tv_item_employs, R.drawable.ic_trans);
-                    holder.c(R.id.tv_item_employs, R.color.text_black);
+                    holder.setBackgroundRes(R.id.tv_item_employs, R.drawable.ic_trans);
+                    holder.setTextColorRes(R.id.tv_item_employs, R.color.text_black);
                 }
                 tv.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -146,9 +146,9 @@ public class SelectEmploysActivity extends BaseActivity {
 
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getAirSwitchUser()
-                .a(NetworkConfig.httpResultTransformer())
-                .a(bindToLifecycle())
-                .a(new ApiObserver<List<SelectEmloysBean>>(this) {
+                .compose(NetworkConfig.<List<SelectEmloysBean>>httpResultTransformer())
+                .compose(this.<List<SelectEmloysBean>>bindToLifecycle())
+                .subscribe(new ApiObserver<List<SelectEmloysBean>>(this) {
             @Override
             protected void onSuccess(List<SelectEmloysBean> response) {
                 // A null or empty reply leaves the current list, which may be empty, unchanged.

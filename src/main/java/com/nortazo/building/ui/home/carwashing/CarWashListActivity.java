@@ -104,17 +104,17 @@ public class CarWashListActivity extends BaseActivity<CarWashListPresenter> {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.titleLayout.titleText.setText("订单");
-        binding.titleLayout.rightButton.setBackgroundResource(R.drawable.ic_car_search);
-        binding.titleLayout.rightButton.setVisibility(View.VISIBLE);
+        binding.titleLayout.tvTitle.setText("订单");
+        binding.titleLayout.ivCreat.setBackgroundResource(R.drawable.ic_car_search);
+        binding.titleLayout.ivCreat.setVisibility(View.VISIBLE);
 
-        binding.titleLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.titleLayout.rightButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.ivCreat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showSearchDialog();
@@ -147,40 +147,40 @@ public class CarWashListActivity extends BaseActivity<CarWashListPresenter> {
                 // set fewer colours, a grey completed row could leak its colours into an active
                 // row.
                 if (item.getStatus() == 4) {
-                    holder.c(R.id.tv_item_thing_order_num, R.color.text_item_name_gray);
-                    holder.c(R.id.tv_item_thing_title1, R.color.text_item_name_gray);
-                    holder.c(R.id.tv_item_car_num1, R.color.text_item_name_gray);
-                    holder.c(R.id.tv_item_thing_date1, R.color.text_item_name_gray);
+                    holder.setTextColorRes(R.id.tv_item_thing_order_num, R.color.text_item_name_gray);
+                    holder.setTextColorRes(R.id.tv_item_thing_title1, R.color.text_item_name_gray);
+                    holder.setTextColorRes(R.id.tv_item_car_num1, R.color.text_item_name_gray);
+                    holder.setTextColorRes(R.id.tv_item_thing_date1, R.color.text_item_name_gray);
 
-                    holder.c(R.id.tv_item_thing_title, R.color.text_item_name_gray);
-                    holder.c(R.id.tv_item_car_num, R.color.text_item_name_gray);
-                    holder.c(R.id.tv_item_thing_date, R.color.text_item_name_gray);
+                    holder.setTextColorRes(R.id.tv_item_thing_title, R.color.text_item_name_gray);
+                    holder.setTextColorRes(R.id.tv_item_car_num, R.color.text_item_name_gray);
+                    holder.setTextColorRes(R.id.tv_item_thing_date, R.color.text_item_name_gray);
 
-                    holder.c(R.id.tv_item_thing_statue, R.color.text_item_gray);
-                    holder.c(R.id.tv_item_price, R.color.text_item_gray);
+                    holder.setTextColorRes(R.id.tv_item_thing_statue, R.color.text_item_gray);
+                    holder.setTextColorRes(R.id.tv_item_price, R.color.text_item_gray);
 
-                    holder.a(R.id.iv_tip,R.drawable.ic_car_tip_finish);
+                    holder.setImageResource(R.id.iv_tip,R.drawable.ic_car_tip_finish);
                 } else {
-                    holder.c(R.id.tv_item_thing_order_num, R.color.text_black);
-                    holder.c(R.id.tv_item_thing_title1, R.color.text_black);
-                    holder.c(R.id.tv_item_car_num1, R.color.text_black);
-                    holder.c(R.id.tv_item_thing_date1, R.color.text_black);
+                    holder.setTextColorRes(R.id.tv_item_thing_order_num, R.color.text_black);
+                    holder.setTextColorRes(R.id.tv_item_thing_title1, R.color.text_black);
+                    holder.setTextColorRes(R.id.tv_item_car_num1, R.color.text_black);
+                    holder.setTextColorRes(R.id.tv_item_thing_date1, R.color.text_black);
 
-                    holder.c(R.id.tv_item_thing_title, R.color.text_black);
-                    holder.c(R.id.tv_item_car_num, R.color.text_black);
-                    holder.c(R.id.tv_item_thing_date, R.color.text_black);
+                    holder.setTextColorRes(R.id.tv_item_thing_title, R.color.text_black);
+                    holder.setTextColorRes(R.id.tv_item_car_num, R.color.text_black);
+                    holder.setTextColorRes(R.id.tv_item_thing_date, R.color.text_black);
 
-                    holder.c(R.id.tv_item_thing_statue, R.color.text_red);
-                    holder.c(R.id.tv_item_price, R.color.text_red);
+                    holder.setTextColorRes(R.id.tv_item_thing_statue, R.color.text_red);
+                    holder.setTextColorRes(R.id.tv_item_price, R.color.text_red);
 
-                    holder.a(R.id.iv_tip,R.drawable.ic_car_tip);
+                    holder.setImageResource(R.id.iv_tip,R.drawable.ic_car_tip);
                 }
             }
         };
 
         binding.swipeRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
-        binding.swipeRecyclerView.a();
+        binding.swipeRecyclerView.useDefaultLoadMore();
         binding.swipeRecyclerView.setLoadMoreListener(loadMoreListener);
         binding.swipeRecyclerView.setAdapter(adapter);
 

@@ -64,9 +64,9 @@ public class CarWashTransferActivity extends BaseActivity<CarWashTransferPresent
     @Override
     protected void initData(Bundle savedInstanceState) {
         orderId = getIntent().getStringExtra("id_key");
-        binding.titleMainLayout.titleText.setText("转单");
+        binding.titleMainLayout.tvTitle.setText("转单");
 
-        binding.titleMainLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleMainLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -145,15 +145,15 @@ public class CarWashTransferActivity extends BaseActivity<CarWashTransferPresent
         employAdapter = new CommonAdapter<CarWashEmployBean>(this, R.layout.project_fix_item_trans_layout, employs) {
             @Override
             protected void convert(ViewHolder holder, CarWashEmployBean item, int position) {
-                final TextView textView = holder.a(R.id.tv_item_employs);
+                final TextView textView = holder.getView(R.id.tv_item_employs);
                 textView.setText(item.getName());
 
                 if (employs.get(position).isSelect()) {
-                    holder.b(R.id.tv_item_employs, R.drawable.ic_trans_fous);
-                    holder.c(R.id.tv_item_employs, R.color.text_white);
+                    holder.setBackgroundRes(R.id.tv_item_employs, R.drawable.ic_trans_fous);
+                    holder.setTextColorRes(R.id.tv_item_employs, R.color.text_white);
                 } else {
-                    holder.b(R.id.tv_item_employs, R.drawable.ic_trans);
-                    holder.c(R.id.tv_item_employs, R.color.text_black);
+                    holder.setBackgroundRes(R.id.tv_item_employs, R.drawable.ic_trans);
+                    holder.setTextColorRes(R.id.tv_item_employs, R.color.text_black);
                 }
 
                 textView.setOnClickListener(new View.OnClickListener() {
@@ -196,11 +196,11 @@ public class CarWashTransferActivity extends BaseActivity<CarWashTransferPresent
             @Override
             protected void convert(ViewHolder holder, DialogBean item, int position) {
                 holder.setText(R.id.tv_item_name, item.getItemname());
-                final ImageButton imageView = holder.a(R.id.tv_item_select);
+                final ImageButton imageView = holder.getView(R.id.tv_item_select);
                 if (reasons.get(position).isSelect()) {
-                    holder.b(R.id.tv_item_select, R.drawable.ic_select_fous);
+                    holder.setBackgroundRes(R.id.tv_item_select, R.drawable.ic_select_fous);
                 } else {
-                    holder.b(R.id.tv_item_select, R.drawable.ic_select);
+                    holder.setBackgroundRes(R.id.tv_item_select, R.drawable.ic_select);
                 }
 
                 imageView.setOnClickListener(new View.OnClickListener() {
@@ -236,7 +236,7 @@ public class CarWashTransferActivity extends BaseActivity<CarWashTransferPresent
         dialog.show();
         // Confirming opens a new order list and finishes this screen, so the list shows the
         // order's state after the transfer.
-        dialog.setListener(new ConfirmDialog.ConfirmListener() {
+        dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 dialog.dismiss();

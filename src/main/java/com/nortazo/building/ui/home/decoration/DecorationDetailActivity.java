@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 import com.nortazo.building.R;
 import com.nortazo.building.app.App;
@@ -21,12 +21,12 @@ import com.nortazo.building.mvp.presenter.decoration.DecorationDetailPresenter;
 import com.nortazo.building.mvp.presenter.decoration.DecorationDetailPresenterImpl;
 import com.nortazo.building.ui.MainActivity;
 import com.nortazo.building.utils.NetworkUtils;
-import com.nortazo.building.utils.ToastUtils;
-import com.nortazo.building.utils.UserUtils;
-import com.nortazo.building.widget.ResultDialog;
+import com.nortazo.building.utils.ToastUtil;
+import com.nortazo.building.utils.UserSession;
+import com.nortazo.building.widget.ConfirmDialog;
 
 /**
- * Shows one decoration application and, for a pending one when UserUtils.hasAuditPermission() is
+ * Shows one decoration application and, for a pending one when UserSession.hasAuditPermission() is
  * true, lets the user approve or reject it.
  */
 public class DecorationDetailActivity extends BaseActivity<DecorationDetailPresenter> {
@@ -71,14 +71,14 @@ public class DecorationDetailActivity extends BaseActivity<DecorationDetailPrese
     protected void bindEvents() {
         super.bindEvents();
 
-        binding.titleBar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 111 is the only push type that routes back to MainActivity; any other value,
                 // including the default 0, just finishes.
                 if (pushFromType == 111) {
 
-                    startActivity(MainActivity.newIntent(DecorationDetailActivity.this));
+                    startActivity(MainActivity.getStartIntent(DecorationDetailActivity.this));
 
                     finish();
 
@@ -118,7 +118,7 @@ public class DecorationDetailActivity extends BaseActivity<DecorationDetailPrese
         public void onSubmitClick(View view) {
             String suggestion = binding.etSuggestion.getText().toString().trim();
             if ("2".equals(auditResult) && TextUtils.isEmpty(suggestion)) {
-                ToastUtils.showToast("审核意见不能为空");
+                ToastUtil.showToast("审核意见不能为空");
             } else {
                 presenter.submitAudit(detailId, auditResult, suggestion);
             }
@@ -171,7 +171,7 @@ public class DecorationDetailActivity extends BaseActivity<DecorationDetailPrese
         data.getStatus();
 
         //待审核
-        if ((data.getStatus() == 1) && (UserUtils.hasAuditPermission())) {
+        if ((data.getStatus() == 1) && (UserSession.hasAuditPermission())) {
             binding.tvStatus.setText("待审核");
             binding.submitLayout.setVisibility(View.VISIBLE);
             binding.auditResultLayout.setVisibility(View.GONE);
@@ -235,9 +235,9 @@ public class DecorationDetailActivity extends BaseActivity<DecorationDetailPrese
 
         // Confirming posts MessageEvent(true) and closes the page, so whoever listens can update
         // after the audit.
-        final ResultDialog resultDialog = new ResultDialog(DecorationDetailActivity.this, flag, type);
+        final ConfirmDialog resultDialog = new ConfirmDialog(DecorationDetailActivity.this, flag, type);
         resultDialog.show();
-        resultDialog.setDialogListener(new ResultDialog.CodeDialogListener() {
+        resultDialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 resultDialog.dismiss();
@@ -278,7 +278,7 @@ public class DecorationDetailActivity extends BaseActivity<DecorationDetailPrese
     private void updateNetworkView() {
 
         // With no network, the no-network view is shown and reload retries the same detailId.
-        if (!NetworkUtils.isNetworkAvailable(App.getContext())) {
+        if (!NetworkUtils.isNetworkConnected(App.getAppContext())) {
             binding.networkStatusLayout.setVisibility(View.VISIBLE);
             RelativeLayout dataLayout = (RelativeLayout) binding.getRoot().findViewById(R.id.dataLayout);
             RelativeLayout noNetworkView = (RelativeLayout) binding.getRoot().findViewById(R.id.noNetworkView);
@@ -295,7 +295,7 @@ public class DecorationDetailActivity extends BaseActivity<DecorationDetailPrese
 
             binding.contentLayout.setVisibility(View.GONE);
 
-        } else if (NetworkUtils.isNetworkAvailable(App.getContext()) && (!isLoaded)) {
+        } else if (NetworkUtils.isNetworkConnected(App.getAppContext()) && (!isLoaded)) {
 
             binding.networkStatusLayout.setVisibility(View.VISIBLE);
             RelativeLayout dataLayout = (RelativeLayout) binding.getRoot().findViewById(R.id.dataLayout);

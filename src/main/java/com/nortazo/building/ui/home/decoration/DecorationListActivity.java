@@ -5,15 +5,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.databinding.DataBindingUtil;
+import android.support.design.widget.TabLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.nortazo.building.R;
 import com.nortazo.building.base.BaseActivity;
 import com.nortazo.building.databinding.DecorationListBinding;
+import com.nortazo.building.model.MessageEvent;
 import com.nortazo.building.model.home.decoration.DecorationListBean;
 import com.nortazo.building.model.home.projectfix.MenuTypeBean;
 import com.nortazo.building.mvp.presenter.decoration.DecorationListPresenter;
@@ -22,6 +23,13 @@ import com.nortazo.building.utils.KeyboardUtils;
 import com.nortazo.building.utils.ListUtils;
 import com.nortazo.building.utils.Logger;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +40,7 @@ import java.util.List;
  */
 public class DecorationListActivity extends BaseActivity<DecorationListPresenter> {
 
-    Logger logger = Logger.getLogger("DecorationListActivity");
+    Logger logger = Logger.create("DecorationListActivity");
 
     public static Intent newIntent(Context context) {
         Intent intent = new Intent(context, DecorationListActivity.class);
@@ -42,7 +50,7 @@ public class DecorationListActivity extends BaseActivity<DecorationListPresenter
     private DecorationListBinding binding;
 
     List<DecorationListBean.ItemsBean> items = new ArrayList<>();
-    private b.e.a.a.a_2<DecorationListBean.ItemsBean> adapter;
+    private CommonAdapter<DecorationListBean.ItemsBean> adapter;
 
     /**
      * 1-based and reset to 1 on every refresh, tab change, search or return from the detail page.
@@ -59,7 +67,7 @@ public class DecorationListActivity extends BaseActivity<DecorationListPresenter
         @Override
         public void onRefresh() {
             // Clears first so page 1 does not get added after the old rows.
-            if (!ListUtils.isEmpty(items)) {
+            if (!ListUtils.isListEmpty(items)) {
                 items.clear();
                 adapter.notifyDataSetChanged();
             }
@@ -77,7 +85,7 @@ public class DecorationListActivity extends BaseActivity<DecorationListPresenter
             if (binding.refreshLayout.isRefreshing()) {
                 return;
             }
-            logger.d("", "size=" + items.size());
+            logger.debug("", "size=" + items.size());
 
             // Asks for the next page only while fewer rows are shown than the server total; for
             // example, 10 shown of 25 loads page 2.
@@ -121,7 +129,7 @@ public class DecorationListActivity extends BaseActivity<DecorationListPresenter
             public void onTabSelected(TabLayout.Tab tab) {
                 pageNum = 1;
 
-                if (!ListUtils.isEmpty(items)) {
+                if (!ListUtils.isListEmpty(items)) {
                     items.clear();
                     adapter.notifyDataSetChanged();
                 }
@@ -152,7 +160,7 @@ public class DecorationListActivity extends BaseActivity<DecorationListPresenter
         binding.refreshLayout.setRefreshing(false);
 
         if (data != null && adapter != null) {
-            if (!ListUtils.isEmpty(data.getItems())) {
+            if (!ListUtils.isListEmpty(data.getItems())) {
                 totalCount = data.getTotalCount();
                 items.addAll(data.getItems());
                 adapter.notifyDataSetChanged();
@@ -198,7 +206,7 @@ public class DecorationListActivity extends BaseActivity<DecorationListPresenter
         // 300 is the request code used to open the detail page; when it comes back with RESULT_OK
         // the list reloads from page 1 in the current tab.
         if (requestCode == 300 && resultCode == RESULT_OK) {
-            if (!ListUtils.isEmpty(items)) {
+            if (!ListUtils.isListEmpty(items)) {
                 items.clear();
                 adapter.notifyDataSetChanged();
             }
@@ -215,6 +223,25 @@ public class DecorationListActivity extends BaseActivity<DecorationListPresenter
         if (items != null) {
             items.clear();
         }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    /**
+     * The detail page posts MessageEvent(true) after an audit; the list then reloads page 1 of the
+     * current tab.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void refreshData(MessageEvent messageEvent) {
+        if (messageEvent.isRefresh()) {
+            if (!ListUtils.isListEmpty(items)) {
+                items.clear();
+                adapter.notifyDataSetChanged();
+            }
+            pageNum = 1;
+            presenter.loadList(pageNum, binding.etSearch.getText().toString(), tabType);
+        }
     }
 
     @Override
@@ -226,7 +253,7 @@ public class DecorationListActivity extends BaseActivity<DecorationListPresenter
     protected void initData(Bundle savedInstanceState) {
 
         binding.titleBar.tvTitle.setText(getString(R.string.title_renovation_list));
-        binding.titleBar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -234,35 +261,35 @@ public class DecorationListActivity extends BaseActivity<DecorationListPresenter
         });
 
 
-        adapter = new b.e.a.a.a_2<DecorationListBean.ItemsBean>(this, R.layout.account_item_decoration, items) {
+        adapter = new CommonAdapter<DecorationListBean.ItemsBean>(this, R.layout.account_item_decoration, items) {
 
 
             @Override
-            protected void i(b.e.a.a.c.c_2 holder, DecorationListBean.ItemsBean data, int position) {
+            protected void convert(ViewHolder holder, DecorationListBean.ItemsBean data, int position) {
 
 
-                holder.e(R.id.tvRenovationNO, "申请单号：" + data.getCode());
-                holder.e(R.id.tvEnterpriseName, data.getVirtName());
-                holder.e(R.id.tvBuildOwner, data.getApplyUser());
-                holder.e(R.id.tvBuildOwnertel, data.getApplyTel());
+                holder.setText(R.id.tvRenovationNO, "申请单号：" + data.getCode());
+                holder.setText(R.id.tvEnterpriseName, data.getVirtName());
+                holder.setText(R.id.tvBuildOwner, data.getApplyUser());
+                holder.setText(R.id.tvBuildOwnertel, data.getApplyTel());
 
-                holder.e(R.id.tvContractorDepName, data.getRenovationCompany());
+                holder.setText(R.id.tvContractorDepName, data.getRenovationCompany());
                 //装修负责人
-                holder.e(R.id.tvRenovationManager, data.getRenovationUser());
+                holder.setText(R.id.tvRenovationManager, data.getRenovationUser());
 
                 //根据标识符显示状态
                 //1 待审核
                 if (data.getStatus() == 1) {
-                    holder.e(R.id.tvRenovationDecoration, "待审核");
+                    holder.setText(R.id.tvRenovationDecoration, "待审核");
 
                 } else if (data.getStatus() == 2) {
 
-                    holder.e(R.id.tvRenovationDecoration, "已通过");
+                    holder.setText(R.id.tvRenovationDecoration, "已通过");
 
 
                 } else if (data.getStatus() == 3) {
 
-                    holder.e(R.id.tvRenovationDecoration, "未通过");
+                    holder.setText(R.id.tvRenovationDecoration, "未通过");
 
                 }
 
@@ -298,9 +325,9 @@ public class DecorationListActivity extends BaseActivity<DecorationListPresenter
         });
 
 
-        adapter.setOnItemClickListener(new b.e.a.a.b_2.c_2() {
+        adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // Guards against positions outside the backing list, such as a footer row.
                 if (position < items.size()) {
 
@@ -310,14 +337,16 @@ public class DecorationListActivity extends BaseActivity<DecorationListPresenter
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });
 
         initTabs();
 
-
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
 

@@ -92,7 +92,7 @@ public class EnterpriseInActivity extends BaseActivity<EnterpriseInPresenter> {
     @Override
     protected void initData(Bundle savedInstanceState) {
         binding.titleMainLayout.tvTitle.setText(getString(R.string.home_part4));
-        binding.titleMainLayout.back.setOnClickListener(new View.OnClickListener() {
+        binding.titleMainLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -129,7 +129,7 @@ public class EnterpriseInActivity extends BaseActivity<EnterpriseInPresenter> {
         binding.refreshLayout.setOnRefreshListener(refreshListener);
         // This call must come before the load-more listener and the adapter are attached to the
         // list.
-        binding.recyclerview.a();
+        binding.recyclerview.useDefaultLoadMore();
         binding.recyclerview.setLoadMoreListener(loadMoreListener);
         binding.recyclerview.setAdapter(adapter);
 

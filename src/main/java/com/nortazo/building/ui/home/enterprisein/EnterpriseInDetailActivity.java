@@ -103,7 +103,7 @@ public class EnterpriseInDetailActivity extends BaseActivity<EnterpriseInDetailP
     @Override
     protected void initViews() {
         super.initViews();
-        binding.titleMainLayout.back.setOnClickListener(new View.OnClickListener() {
+        binding.titleMainLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (pushFromType == 111) {
@@ -169,25 +169,25 @@ public class EnterpriseInDetailActivity extends BaseActivity<EnterpriseInDetailP
         // The selectable range runs from now to ten years ahead. 10*365*24*3600*1000L is
         // 315,360,000,000 ms, and the L suffix keeps the product from overflowing int.
         datePicker = new TimePickerDialog.Builder()
-            .a(this)
-            .a("取消")
-            .b("确定")
-            .c("选择时间")
-            .d("年")
-            .e("月")
-            .f("日")
-            .g("时")
-            .h("分")
-            .a(false)
-            .a(System.currentTimeMillis())
-            .b(System.currentTimeMillis() + 10 * 365 * 24 * 3600 * 1000L)
-            .c(System.currentTimeMillis())
-            .b(getResources().getColor(R.color.text_black))
-            .a(Type.YEAR_MONTH_DAY)
-            .c(getResources().getColor(R.color.timetimepicker_default_text_color))
-            .d(getResources().getColor(R.color.text_blue))
-            .e(14)
-            .a();
+            .setCallBack(this)
+            .setCancelStringId("取消")
+            .setSureStringId("确定")
+            .setTitleStringId("选择时间")
+            .setYearText("年")
+            .setMonthText("月")
+            .setDayText("日")
+            .setHourText("时")
+            .setMinuteText("分")
+            .setCyclic(false)
+            .setMinMillseconds(System.currentTimeMillis())
+            .setMaxMillseconds(System.currentTimeMillis() + 10 * 365 * 24 * 3600 * 1000L)
+            .setCurrentMillseconds(System.currentTimeMillis())
+            .setThemeColor(getResources().getColor(R.color.text_black))
+            .setType(Type.YEAR_MONTH_DAY)
+            .setWheelItemTextNormalColor(getResources().getColor(R.color.timetimepicker_default_text_color))
+            .setWheelItemTextSelectorColor(getResources().getColor(R.color.text_blue))
+            .setWheelItemTextSize(14)
+            .build();
     }
 
     private String startDate = "";

@@ -82,8 +82,8 @@ public class EnterpriseInWaElecActivity extends BaseActivity<EnterpriseInWaElecP
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("水电信息");
-        binding.titleBar.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleMain.tvTitle.setText("水电信息");
+        binding.titleMain.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -104,9 +104,9 @@ public class EnterpriseInWaElecActivity extends BaseActivity<EnterpriseInWaElecP
                 // The water and electric images load from getWateImageUrl and getMaterImageUrl,
                 // which updateImageUrl sets to the uploaded URL, so a new photo shows on the next
                 // refresh.
-                Glide.with(EnterpriseInWaElecActivity.this).load(bean.getWateImageUrl()).a(R.drawable.ic_in_pic_loading).diskCacheStrategy(DiskCacheStrategy.ALL).b(R.drawable.ic_add_woter).a().into(iv_add_water);
+                Glide.with(EnterpriseInWaElecActivity.this).load(bean.getWateImageUrl()).placeholder(R.drawable.ic_in_pic_loading).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.ic_add_woter).centerCrop().into(iv_add_water);
                 ImageView iv_add_elec = holder.getView(R.id.iv_add_elec);
-                Glide.with(EnterpriseInWaElecActivity.this).load(bean.getMaterImageUrl()).a(R.drawable.ic_in_pic_loading).diskCacheStrategy(DiskCacheStrategy.ALL).b(R.drawable.ic_add_elec).a().into(iv_add_elec);
+                Glide.with(EnterpriseInWaElecActivity.this).load(bean.getMaterImageUrl()).placeholder(R.drawable.ic_in_pic_loading).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.ic_add_elec).centerCrop().into(iv_add_elec);
                 holder.setOnClickListener(R.id.iv_add_water, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -148,14 +148,14 @@ public class EnterpriseInWaElecActivity extends BaseActivity<EnterpriseInWaElecP
                 return false;
             }
         };
-        binding.rvWaElec.setLayoutManager(layoutManager);
-        binding.rvWaElec.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
         if (waterInfoType == 1) {
             presenter.loadMeterRecord(detailId);
         } else if (waterInfoType == 2) {
             presenter.loadMeterHistory(detailId);
         }
-        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
+        binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //对其进行验证
@@ -231,8 +231,8 @@ public class EnterpriseInWaElecActivity extends BaseActivity<EnterpriseInWaElecP
      */
     public void showData(EnterpriseInWaElecResBean data) {
         if (data != null) {
-            binding.tvOrgName.setText(data.getOrgName());//org name
-            binding.tvHouseNum.setText(data.getFloorAndRoom());//房间号
+            binding.nameText.setText(data.getOrgName());//org name
+            binding.houseText.setText(data.getFloorAndRoom());//房间号
             if (!ListUtils.isListEmpty(data.getWateList()) && beanList != null) {
                 beanList.clear();
                 beanList.addAll(data.getWateList());
@@ -294,11 +294,11 @@ public class EnterpriseInWaElecActivity extends BaseActivity<EnterpriseInWaElecP
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         if (requestCode == 101) {
             Toast.makeText(this, "您拒绝了「图片选择」所需要的相关权限!", Toast.LENGTH_SHORT).show();
         }

@@ -59,8 +59,8 @@ public class EnterpriseInWaElecShowActivity extends BaseActivity {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("水电信息");
-        binding.titleBar.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleMain.tvTitle.setText("水电信息");
+        binding.titleMain.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -68,7 +68,7 @@ public class EnterpriseInWaElecShowActivity extends BaseActivity {
         });
         // This screen is read only: the submit button is hidden, and the readings have no edit
         // dialog.
-        binding.btnSubmit.setVisibility(View.GONE);
+        binding.submitButton.setVisibility(View.GONE);
         this.detailId = getIntent().getStringExtra(detailId_key);
         adapter = new CommonAdapter<EnterpriseInWaElecBean>(this, R.layout.enterprise_in_item_wa_elec_layout, beanList) {
             @Override
@@ -80,13 +80,13 @@ public class EnterpriseInWaElecShowActivity extends BaseActivity {
                 // The water image is only requested when a URL exists; otherwise the layout's
                 // default drawable stays, whereas the electric image is always requested.
                 if (!TextUtils.isEmpty(bean.getWateImageUrl())) {
-                    Glide.with(iv_add_water.getContext()).load(bean.getWateImageUrl()).a(R.drawable.ic_in_pic_loading).diskCacheStrategy(DiskCacheStrategy.SOURCE).b(R.drawable.ic_in_pic_fial).a().into(iv_add_water);
+                    Glide.with(iv_add_water.getContext()).load(bean.getWateImageUrl()).placeholder(R.drawable.ic_in_pic_loading).diskCacheStrategy(DiskCacheStrategy.SOURCE).error(R.drawable.ic_in_pic_fial).centerCrop().into(iv_add_water);
                 }
                 final ImageView iv_add_elec = holder.getView(R.id.iv_add_elec);
                 // The listener returns false in both callbacks, so Glide still runs its own
                 // failure placeholder and sets the image itself; the setImageDrawable in
                 // onResourceReady sets the same drawable again.
-                Glide.with(iv_add_elec.getContext()).load(bean.getMaterImageUrl()).a(R.drawable.ic_in_pic_loading).diskCacheStrategy(DiskCacheStrategy.RESULT).b(R.drawable.ic_in_pic_fial).a().listener(new RequestListener<String, GlideDrawable>() {
+                Glide.with(iv_add_elec.getContext()).load(bean.getMaterImageUrl()).placeholder(R.drawable.ic_in_pic_loading).diskCacheStrategy(DiskCacheStrategy.RESULT).error(R.drawable.ic_in_pic_fial).centerCrop().listener(new RequestListener<String, GlideDrawable>() {
                     @Override
                     public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                         logger.warn(TAG, "Exception ==>" + e.getMessage());
@@ -129,8 +129,8 @@ public class EnterpriseInWaElecShowActivity extends BaseActivity {
                 return false;
             }
         };
-        binding.rvWaElec.setLayoutManager(layoutManager);
-        binding.rvWaElec.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
         loadData();
     }
 
@@ -139,16 +139,16 @@ public class EnterpriseInWaElecShowActivity extends BaseActivity {
         Map<String, String> m = new LinkedHashMap<>();
         m.put("enterId", detailId);
         ApiClient.getInstance().createService(BusinessApi.class)
-                .getWaterList(m).a(NetworkConfig.httpResultTransformer())
-                .a(bindToLifecycle())
-                .a(new ApiObserver<EnterpriseInWaElecResBean>(this) {
+                .getWaterList(m).compose(NetworkConfig.httpResultTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(new ApiObserver<EnterpriseInWaElecResBean>(this) {
                     @Override
                     protected void onSuccess(EnterpriseInWaElecResBean data) {
                         // As in the edit screen, a null or empty response keeps the current rows,
                         // but the adapter refreshes either way.
                         if (data != null) {
-                            binding.tvOrgName.setText(data.getOrgName());//org name
-                            binding.tvHouseNum.setText(data.getFloorAndRoom());//房间号
+                            binding.nameText.setText(data.getOrgName());//org name
+                            binding.houseText.setText(data.getFloorAndRoom());//房间号
                             if (!ListUtils.isListEmpty(data.getWateList()) && beanList != null) {
                                 beanList.clear();
                                 beanList.addAll(data.getWateList());

@@ -69,7 +69,7 @@ public class EnterpriseCampanyActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         binding.titleMainLayout.tvTitle.setText("选择公司");
-        binding.titleMainLayout.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleMainLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -100,11 +100,11 @@ public class EnterpriseCampanyActivity extends BaseActivity {
                 // Only the row at selectedFloor is highlighted, so every change to selectedFloor
                 // must be followed by notifyDataSetChanged on floorAdapter.
                 if (selectedFloor == position) {
-                    viewHolder.b(R.id.tv_menu, R.color.btn_red_normal);
-                    viewHolder.c(R.id.tv_menu, R.color.text_white);
+                    viewHolder.setBackgroundRes(R.id.tv_menu, R.color.btn_red_normal);
+                    viewHolder.setTextColorRes(R.id.tv_menu, R.color.text_white);
                 } else {
-                    viewHolder.b(R.id.tv_menu, R.color.bg_main_gray);
-                    viewHolder.c(R.id.tv_menu, R.color.text_black);
+                    viewHolder.setBackgroundRes(R.id.tv_menu, R.color.bg_main_gray);
+                    viewHolder.setTextColorRes(R.id.tv_menu, R.color.text_black);
                 }
                 viewHolder.setText(R.id.tv_menu, bean.getFloorName()+"楼");
             }
@@ -232,10 +232,10 @@ public class EnterpriseCampanyActivity extends BaseActivity {
         Map<String, String> map = new LinkedHashMap<>();
         map.put("companyName", searchKey);
         ApiClient.getInstance().createService(BusinessApi.class)
-                .selectCompany(map)
-                .a(NetworkConfig.applySchedulers())
-                .a(bindToLifecycle())
-                .a(new ApiObserver<List<EnterpriseOutCompanyBean>>(EnterpriseCampanyActivity.this) {
+                .selectAirCompany(map)
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(new ApiObserver<List<EnterpriseOutCompanyBean>>(EnterpriseCampanyActivity.this) {
                     @Override
                     protected void onSuccess(List<EnterpriseOutCompanyBean> outBeans) {
                         // On empty results only a toast is shown. The lists were already cleared

@@ -63,7 +63,7 @@ public class EnterpriseHistoryActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         binding.titleMainLayout.tvTitle.setText("企业迁出历史");
-        binding.titleMainLayout.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleMainLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -75,7 +75,7 @@ public class EnterpriseHistoryActivity extends BaseActivity {
         adapter = new CommonAdapter<EnterpriseInBean.ItemsBean>(this, R.layout.enterprise_in_item_layout, items) {
             @Override
             protected void convert(ViewHolder viewHolder, EnterpriseInBean.ItemsBean itemsBean, int i) {
-                viewHolder.b(R.id.iv_tip, R.drawable.ic_out);
+                viewHolder.setBackgroundRes(R.id.iv_tip, R.drawable.ic_out);
                 viewHolder.setText(R.id.tv_item_thing_order_num, itemsBean.getCreateTime());
                 viewHolder.setText(R.id.tv_item_thing_title1, itemsBean.getVirName());
                 viewHolder.setText(R.id.tv_item_thing_date1, itemsBean.getOrgName());
@@ -97,10 +97,10 @@ public class EnterpriseHistoryActivity extends BaseActivity {
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
         binding.refreshLayout.setOnRefreshListener(refreshListener);
         // The load-more setup call runs before the listener and adapter are attached.
-        binding.recyclerview.a();
+        binding.recyclerview.useDefaultLoadMore();
         binding.recyclerview.setLoadMoreListener(loadMoreListener);
         binding.recyclerview.setAdapter(adapter);
-        binding.layoutMenu.llMenu.setVisibility(View.GONE);
+        binding.topMenuListLayout.rootLayout.setVisibility(View.GONE);
         binding.llTop.setVisibility(View.VISIBLE);
         // The first page loads with whatever text the search field holds at startup, usually an
         // empty string.
@@ -203,9 +203,9 @@ public class EnterpriseHistoryActivity extends BaseActivity {
         map.put("isHisList", "2");
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getEnterpriseList(map)
-                .a(NetworkConfig.applySchedulers())
-                .a(bindToLifecycle())
-                .a(new ApiObserver<EnterpriseInBean>(EnterpriseHistoryActivity.this) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(new ApiObserver<EnterpriseInBean>(EnterpriseHistoryActivity.this) {
                     @Override
                     protected void onSuccess(EnterpriseInBean outBean) {
                         if(outBean!=null){

@@ -132,8 +132,8 @@ public class EnterpriseOutActivity extends BaseActivity<EnterpriseOutListPresent
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.mTitleMainBinding.mTitleText.setText(getString(R.string.home_part5));
-        binding.mTitleMainBinding.mBackView.setOnClickListener(new View.OnClickListener() {
+        binding.mTitleMainBinding.tvTitle.setText(getString(R.string.home_part5));
+        binding.mTitleMainBinding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -153,18 +153,18 @@ public class EnterpriseOutActivity extends BaseActivity<EnterpriseOutListPresent
         for (int i = 0; i < menuContents.size(); i++) {
             if ("600".equals(menuContents.get(i).getMenuCode())) {
                 Glide.with(this).load(menuContents.get(i).getIconUrl())
-                        .a(R.drawable.ic_loading).diskCacheStrategy(DiskCacheStrategy.RESULT).b(R.drawable.ic_loading_error).b()
-                        .into(binding.mTopMenuBinding.mFirstMenuIcon);
-                binding.mTopMenuBinding.mFirstMenuName.setText(menuContents.get(i).getMenuName());
+                        .placeholder(R.drawable.ic_loading).diskCacheStrategy(DiskCacheStrategy.RESULT).error(R.drawable.ic_loading_error).fitCenter()
+                        .into(binding.mTopMenuBinding.ivTopMenu1);
+                binding.mTopMenuBinding.tvTopMenu1.setText(menuContents.get(i).getMenuName());
                 firstMenuGray = menuContents.get(i).getIsGray();
-                binding.mTopMenuBinding.mFirstMenuLayout.setVisibility(View.VISIBLE);
+                binding.mTopMenuBinding.rlTopMenu1.setVisibility(View.VISIBLE);
             } else if ("700".equals(menuContents.get(i).getMenuCode())) {
                 Glide.with(this).load(menuContents.get(i).getIconUrl())
-                        .a(R.drawable.ic_loading).diskCacheStrategy(DiskCacheStrategy.RESULT).b(R.drawable.ic_loading_error).b()
-                        .into(binding.mTopMenuBinding.mSecondMenuIcon);
-                binding.mTopMenuBinding.mSecondMenuName.setText(menuContents.get(i).getMenuName());
+                        .placeholder(R.drawable.ic_loading).diskCacheStrategy(DiskCacheStrategy.RESULT).error(R.drawable.ic_loading_error).fitCenter()
+                        .into(binding.mTopMenuBinding.ivTopMenu2);
+                binding.mTopMenuBinding.tvTopMenu2.setText(menuContents.get(i).getMenuName());
                 secondMenuGray = menuContents.get(i).getIsGray();
-                binding.mTopMenuBinding.mSecondMenuLayout.setVisibility(View.VISIBLE);
+                binding.mTopMenuBinding.rlTopMenu2.setVisibility(View.VISIBLE);
             } else if ("500".equals(menuContents.get(i).getMenuCode())) {
                 // Code "500" only unlocks the list; it has no icon or label of its own.
                 binding.mListContainer.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class EnterpriseOutActivity extends BaseActivity<EnterpriseOutListPresent
         }
 
         // a menu flagged gray (1) does not react to clicks
-        binding.mTopMenuBinding.mFirstMenuLayout.setOnClickListener(new View.OnClickListener() {
+        binding.mTopMenuBinding.rlTopMenu1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (firstMenuGray == 1) {
@@ -183,7 +183,7 @@ public class EnterpriseOutActivity extends BaseActivity<EnterpriseOutListPresent
                 startActivity(EnterpriseOutApplyActivity.buildIntent(EnterpriseOutActivity.this));
             }
         });
-        binding.mTopMenuBinding.mSecondMenuLayout.setOnClickListener(new View.OnClickListener() {
+        binding.mTopMenuBinding.rlTopMenu2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (secondMenuGray == 1) {
@@ -196,9 +196,9 @@ public class EnterpriseOutActivity extends BaseActivity<EnterpriseOutListPresent
         // The divider is hidden only when both menus carry a nonzero gray flag; a menu absent from
         // the list keeps flag 0 and so keeps the divider visible.
         if (firstMenuGray != 0 && secondMenuGray != 0) {
-            binding.mTopMenuBinding.mMenuDivider.setVisibility(View.GONE);
+            binding.mTopMenuBinding.center1.setVisibility(View.GONE);
         } else {
-            binding.mTopMenuBinding.mMenuDivider.setVisibility(View.VISIBLE);
+            binding.mTopMenuBinding.center1.setVisibility(View.VISIBLE);
         }
 
         // Without the "500" entry the list stays hidden and no first page is requested.
@@ -211,7 +211,7 @@ public class EnterpriseOutActivity extends BaseActivity<EnterpriseOutListPresent
         adapter = new CommonAdapter<EnterpriseInBean.ItemsBean>(this, R.layout.enterprise_in_item_layout, items) {
             @Override
             protected void convert(ViewHolder holder, EnterpriseInBean.ItemsBean item, int position) {
-                holder.b(R.id.iv_tip, R.drawable.ic_out);
+                holder.setBackgroundRes(R.id.iv_tip, R.drawable.ic_out);
                 holder.setText(R.id.tv_item_thing_order_num, (item.getCreateTime()));
                 holder.setText(R.id.tv_item_thing_title1, item.getVirName());
                 holder.setText(R.id.tv_item_thing_date1, item.getOrgName());
@@ -234,7 +234,7 @@ public class EnterpriseOutActivity extends BaseActivity<EnterpriseOutListPresent
         };
         binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.mRefreshLayout.setOnRefreshListener(refreshListener);
-        binding.mRecyclerView.a();
+        binding.mRecyclerView.useDefaultLoadMore();
         binding.mRecyclerView.setLoadMoreListener(loadMoreListener);
         binding.mRecyclerView.setAdapter(adapter);
 

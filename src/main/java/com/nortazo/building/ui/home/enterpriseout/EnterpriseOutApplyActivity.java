@@ -47,8 +47,8 @@ public class EnterpriseOutApplyActivity extends BaseActivity<EnterpriseOutApplyP
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.mTitleMainBinding.mTitleText.setText("发起迁出");
-        binding.mTitleMainBinding.mBackView.setOnClickListener(new View.OnClickListener() {
+        binding.titleMain.tvTitle.setText("发起迁出");
+        binding.titleMain.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -83,9 +83,9 @@ public class EnterpriseOutApplyActivity extends BaseActivity<EnterpriseOutApplyP
         }
 
         public void onSubmit(View view) {
-            String applyName = binding.mNameEdit.getText().toString().trim();
-            String applyPhone = binding.mPhoneEdit.getText().toString().trim();
-            String applyContent = binding.mContentEdit.getText().toString().trim();
+            String applyName = binding.nameInput.getText().toString().trim();
+            String applyPhone = binding.phoneInput.getText().toString().trim();
+            String applyContent = binding.detailInput.getText().toString().trim();
 
             // Checks run in form order and stop at the first failure, so only one message shows at
             // a time; the content field is optional.
@@ -109,7 +109,7 @@ public class EnterpriseOutApplyActivity extends BaseActivity<EnterpriseOutApplyP
                 return;
             }
 
-            if (!PhoneUtils.isValidPhone(applyPhone)) {
+            if (!PhoneUtils.isMobileNumber(applyPhone)) {
                 ToastUtil.showToast("请输入正确格式手机号码");
                 return;
             }
@@ -126,7 +126,7 @@ public class EnterpriseOutApplyActivity extends BaseActivity<EnterpriseOutApplyP
         // pick, and floorId stays unset until they do.
         if (items.size() == 1) {
             floorId = items.get(0).getId() + "";
-            binding.mFloorText.setText(items.get(0).getName());
+            binding.floorText.setText(items.get(0).getName());
         } else {
             StyleLabelDialog dialog = new StyleLabelDialog(this);
             dialog.setItems(items);
@@ -139,7 +139,7 @@ public class EnterpriseOutApplyActivity extends BaseActivity<EnterpriseOutApplyP
                         return;
                     }
                     floorId = bean.getId() + "";
-                    binding.mFloorText.setText(bean.getName());
+                    binding.floorText.setText(bean.getName());
                 }
             });
         }
@@ -164,8 +164,8 @@ public class EnterpriseOutApplyActivity extends BaseActivity<EnterpriseOutApplyP
             // Changing the building afterwards does not clear companyId, so a previously chosen
             // company is kept.
             companyId = bean.getId();
-            binding.mCompanyText.setText(bean.getVirName());
-            binding.mRoomsText.setText(bean.getFloorAndRooms());
+            binding.companyInput.setText(bean.getVirName());
+            binding.houseHintLabel.setText(bean.getFloorAndRooms());
         }
     }
 
@@ -180,7 +180,7 @@ public class EnterpriseOutApplyActivity extends BaseActivity<EnterpriseOutApplyP
     public void showResultDialog(String resultDesc, int result) {
         final ConfirmDialog dialog = new ConfirmDialog(this, resultDesc, result);
         dialog.show();
-        dialog.setListener(new ConfirmDialog.ConfirmListener() {
+        dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 dialog.dismiss();

@@ -91,7 +91,7 @@ public class EnterpriseOutCalculateActivity extends BaseActivity implements Easy
 
         binding.titleBar.tvTitle
                 .setText("发送结算表");
-        binding.titleBar.back
+        binding.titleBar.backIcon
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -158,7 +158,7 @@ public class EnterpriseOutCalculateActivity extends BaseActivity implements Easy
                 .getEmigSettle(params)
                 .compose(NetworkConfig.httpResultTransformer())
                 .compose(this.bindToLifecycle())
-                .a(new ApiObserver<EnterpriseOutBean>(this) {
+                .subscribe(new ApiObserver<EnterpriseOutBean>(this) {
                     @Override
                     protected void onSuccess(EnterpriseOutBean regisBean) {
                         // A null body leaves the form as it is and settlementUrl empty.
@@ -167,10 +167,10 @@ public class EnterpriseOutCalculateActivity extends BaseActivity implements Easy
                                 .setText(""+regisBean.getAmount());
                         Glide.with(EnterpriseOutCalculateActivity.this)
                                 .load(regisBean.getSettlementImageUrl())
-                                .a(R.drawable.ic_in_pic_loading)
+                                .placeholder(R.drawable.ic_in_pic_loading)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
-                                .b(R.drawable.ic_add_calculate)
-                                .a()
+                                .error(R.drawable.ic_add_calculate)
+                                .centerCrop()
                                 .into(binding.ivSettlement);
 
                         // Kept so that a submit without a new photo can send the existing file
@@ -204,7 +204,7 @@ public class EnterpriseOutCalculateActivity extends BaseActivity implements Easy
             File file= ImageUtils.compressImageFile(photoPath);
             // The key carries the filename inside the part's name, so the part header reads
             // name="filedata";filename="<name>".
-            paramsMap.put("filedata\";filename=\"" + file.getName(), RequestBody.create(MediaType.a("multipart/form-data"), file));
+            paramsMap.put("filedata\";filename=\"" + file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
         }else {
             paramsMap.put("fileUrl", MultipartUtils.createTextBody(settlementUrl));
         }
@@ -215,10 +215,10 @@ public class EnterpriseOutCalculateActivity extends BaseActivity implements Easy
             }
         })
                 .updateEmigBySettle(paramsMap, UserSession.getToken())
-                .b(Schedulers.a())
-                .c(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ApiObserver<ResponseBody>(this, "正在处理，请稍等") {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ResponseBody>(this, "正在处理，请稍等") {
                     @Override
                     protected void onSuccess(ResponseBody s) {
                         // The body is parsed by hand because success is judged by the JSON code
@@ -255,7 +255,7 @@ public class EnterpriseOutCalculateActivity extends BaseActivity implements Easy
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         // When access is granted the picker opens at once; otherwise the request is made, and
         // @AfterPermissionGranted(111) calls this method again once the user grants it.
-        if (EasyPermissions.a(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             File takePhotoDir = new File(Environment.getExternalStorageDirectory(), "shangmei");
             Intent photoPickerIntent;
             photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
@@ -280,7 +280,7 @@ public class EnterpriseOutCalculateActivity extends BaseActivity implements Easy
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         // Only the photo-picker request gets a denial toast.
         if (requestCode == 111) {
             Toast.makeText(this, "您拒绝了「图片选择」所需要的相关权限!", Toast.LENGTH_SHORT).show();
@@ -288,7 +288,7 @@ public class EnterpriseOutCalculateActivity extends BaseActivity implements Easy
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
     }
 
     @Override
@@ -301,10 +301,10 @@ public class EnterpriseOutCalculateActivity extends BaseActivity implements Easy
                 photoPath = BGAPhotoPickerActivity.getSelectedPhotos(data).get(0);
                 Glide.with(EnterpriseOutCalculateActivity.this)
                         .load(photoPath)
-                        .a(R.drawable.ic_in_pic_loading)
+                        .placeholder(R.drawable.ic_in_pic_loading)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .b(R.drawable.ic_add_calculate)
-                        .a()
+                        .error(R.drawable.ic_add_calculate)
+                        .centerCrop()
                         .into(binding.ivSettlement);
             }
         }

@@ -47,9 +47,9 @@ public class EnterpriseOutDetailActivity extends BaseActivity<EnterpriseOutDetai
         // A value of 111 marks an entry from a push message, so Back opens MainActivity rather
         // than leaving an empty task.
         fromType = getIntent().getIntExtra("push_fromType", 0);
-        binding.titleBar.tvTitle
+        binding.layoutInput.tvTitle
                 .setText("迁出详情");
-        binding.titleBar.back
+        binding.layoutInput.backIcon
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -297,7 +297,7 @@ public class EnterpriseOutDetailActivity extends BaseActivity<EnterpriseOutDetai
     public void showResultDialog(String message, int resultCode) {
         ConfirmDialog dialog = new ConfirmDialog(this, message, resultCode);
         dialog.show();
-        dialog.setListener(new ConfirmDialog.ConfirmListener() {
+        dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 dialog.dismiss();

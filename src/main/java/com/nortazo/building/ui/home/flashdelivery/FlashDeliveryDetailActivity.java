@@ -11,14 +11,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
-import b.e.a.a.a_2;
-import b.e.a.a.b_2;
-import b.e.a.a.c.c_2;
+import com.bumptech.glide.Glide;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam;
@@ -35,12 +36,11 @@ import com.nortazo.building.presenter.home.flashdelivery.FlashDeliveryPresenter;
 import com.nortazo.building.presenter.home.flashdelivery.FlashDeliveryPresenterImpl;
 import com.nortazo.building.model.home.flashdelivery.FlashDeliveryDetailBean;
 import com.nortazo.building.ui.MainActivity;
-import com.nortazo.building.utils.ImageLoaderUtils;
-import com.nortazo.building.utils.ImagePreviewUtils;
 import com.nortazo.building.utils.ListUtils;
 import com.nortazo.building.utils.NetworkUtils;
+import com.nortazo.building.utils.PhotoUtils;
 import com.nortazo.building.widget.ConfirmDialog;
-import com.nortazo.building.widget.ResultDialog;
+import com.nortazo.building.widget.HintDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -81,13 +81,13 @@ public class FlashDeliveryDetailActivity extends BaseActivity<FlashDeliveryPrese
     }
 
     /**
-     * Also stores push_fromType under "fromType_key". initViews reads the type from
-     * "push_fromType" with a default of 0, so the back button compares against that key's value.
+     * Also stores push_fromType under "push_fromType", where initViews reads it (default 0); the
+     * back button compares against that value.
      */
     public static Intent buildIntentWithType(Context context,String id,int push_fromType) {
         Intent intent = new Intent(context, FlashDeliveryDetailActivity.class);
         intent.putExtra("detailId_key", id);
-        intent.putExtra("fromType_key",push_fromType);
+        intent.putExtra("push_fromType",push_fromType);
         return intent;
     }
 
@@ -131,13 +131,13 @@ public class FlashDeliveryDetailActivity extends BaseActivity<FlashDeliveryPrese
         fromType = getIntent().getIntExtra("push_fromType",0);
         detailId = getIntent().getStringExtra("detailId_key");
         binding.titleBar.tvTitle.setText(getString(R.string.launch_teleported_details));
-        binding.titleBar.btnBack.setOnClickListener(new View.OnClickListener(){
+        binding.titleBar.backIcon.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 // 111 marks an entry from a push notification. That back stack may have no home
                 // screen, so MainActivity is started before finishing.
                 if(fromType==111){//从推送进入
-                    startActivity(MainActivity.createIntent(FlashDeliveryDetailActivity.this));
+                    startActivity(MainActivity.getStartIntent(FlashDeliveryDetailActivity.this));
                     finish();
                 }else {
                     finish();
@@ -227,11 +227,11 @@ public class FlashDeliveryDetailActivity extends BaseActivity<FlashDeliveryPrese
 
     //显示品名列表商品
     private void showProductList(List<FlashDeliveryDetailBean.ProductList> productLists) {
-        a_2 adapter = new a_2<FlashDeliveryDetailBean.ProductList>(this, R.layout.layout_item_flash_product, productLists) {
+        CommonAdapter adapter = new CommonAdapter<FlashDeliveryDetailBean.ProductList>(this, R.layout.layout_item_flash_product, productLists) {
             @Override
-            protected void i(c_2 holder, FlashDeliveryDetailBean.ProductList item, int position) {
-                holder.e(R.id.tv_product_name,item.getProductName());
-                holder.e(R.id.tv_product_count,"x "+item.getQuantity());
+            protected void convert(ViewHolder holder, FlashDeliveryDetailBean.ProductList item, int position) {
+                holder.setText(R.id.tv_product_name,item.getProductName());
+                holder.setText(R.id.tv_product_count,"x "+item.getQuantity());
             }
         };
         binding.rvProduct.setLayoutManager(new LinearLayoutManager(this));
@@ -240,13 +240,13 @@ public class FlashDeliveryDetailActivity extends BaseActivity<FlashDeliveryPrese
 
     //回收列表
     private void showRecycleList(List<FlashDeliveryDetailBean.RecycleList> recoveryLists) {
-        a_2 adapter = new a_2<FlashDeliveryDetailBean.RecycleList>(this, R.layout.layout_item_flash_recycle, recoveryLists) {
+        CommonAdapter adapter = new CommonAdapter<FlashDeliveryDetailBean.RecycleList>(this, R.layout.layout_item_flash_recycle, recoveryLists) {
             @Override
-            protected void i(c_2 holder, FlashDeliveryDetailBean.RecycleList item, int position) {
-                holder.e(R.id.tv_product_name,item.getRecoveryName());
-                holder.e(R.id.tv_need_count,item.getWaitRecoveredCount());
-                holder.e(R.id.tv_have_count,item.getCurrentUseCount());
-                holder.e(R.id.tv_theif_count,item.getCurrentRecoveryCount());
+            protected void convert(ViewHolder holder, FlashDeliveryDetailBean.RecycleList item, int position) {
+                holder.setText(R.id.tv_product_name,item.getRecoveryName());
+                holder.setText(R.id.tv_need_count,item.getWaitRecoveredCount());
+                holder.setText(R.id.tv_have_count,item.getCurrentUseCount());
+                holder.setText(R.id.tv_theif_count,item.getCurrentRecoveryCount());
             }
         };
         binding.rvRecycle.setLayoutManager(new LinearLayoutManager(this));
@@ -257,55 +257,55 @@ public class FlashDeliveryDetailActivity extends BaseActivity<FlashDeliveryPrese
     private void showProgressList(List<FlashDeliveryDetailBean.ProgressList> progressLists) {
         // A null or empty progress list returns early, so any adapter set by an earlier bind stays
         // on screen.
-        if(ListUtils.isEmpty(progressLists)){
+        if(ListUtils.isListEmpty(progressLists)){
             return;
         }
 
-        a_2 adapter = new a_2<FlashDeliveryDetailBean.ProgressList>(this, R.layout.layout_item_flash_order_progress, progressLists) {
+        CommonAdapter adapter = new CommonAdapter<FlashDeliveryDetailBean.ProgressList>(this, R.layout.layout_item_flash_order_progress, progressLists) {
             @Override
-            protected void i(c_2 holder, FlashDeliveryDetailBean.ProgressList item, int position) {
-                holder.e(R.id.tv_time,item.getProgressTime());
+            protected void convert(ViewHolder holder, FlashDeliveryDetailBean.ProgressList item, int position) {
+                holder.setText(R.id.tv_time,item.getProgressTime());
                 // Status codes map to labels: 0 cancelled, 1 ordered, 2 courier accepted, 3
                 // shipping, 4 completed, 5 merchant accepted, 6 picked up. Any other code leaves
                 // the recycled label text as it was.
                 if(item.getProgressStatus()==0){
-                    holder.e(R.id.tv_progress_name,"已取消");
+                    holder.setText(R.id.tv_progress_name,"已取消");
                 }else if(item.getProgressStatus()==1){
-                    holder.e(R.id.tv_progress_name,"已下单");
+                    holder.setText(R.id.tv_progress_name,"已下单");
                 }else if(item.getProgressStatus()==2){
-                    holder.e(R.id.tv_progress_name,"配送员已接单");
+                    holder.setText(R.id.tv_progress_name,"配送员已接单");
                 }else if(item.getProgressStatus()==3){
-                    holder.e(R.id.tv_progress_name, getString(R.string.shipping));
+                    holder.setText(R.id.tv_progress_name, getString(R.string.shipping));
                 }else if(item.getProgressStatus()==4){
-                    holder.e(R.id.tv_progress_name,"已完成");
+                    holder.setText(R.id.tv_progress_name,"已完成");
                 }else if(item.getProgressStatus()==5){
-                    holder.e(R.id.tv_progress_name,"商户已接单");
+                    holder.setText(R.id.tv_progress_name,"商户已接单");
                 }else if(item.getProgressStatus()==6){
-                    holder.e(R.id.tv_progress_name,"已提货");
+                    holder.setText(R.id.tv_progress_name,"已提货");
                 }
                 // Draws the timeline connectors. The first item has no top line and the last has
                 // no bottom line. With 3 items, item 0 shows only the bottom line, item 1 shows
                 // both, and item 2 shows only the top line. A single item shows neither.
                 if(position==0){
                     if(progressLists.size()==1){//只有一个
-                        holder.g(R.id.line_top,false);
-                        holder.g(R.id.line_bottom,false);
+                        holder.setVisible(R.id.line_top,false);
+                        holder.setVisible(R.id.line_bottom,false);
                     }else {
-                        holder.g(R.id.line_top,false);
-                        holder.g(R.id.line_bottom,true);
+                        holder.setVisible(R.id.line_top,false);
+                        holder.setVisible(R.id.line_bottom,true);
                     }
                     // Only the first entry gets the selected dot, so the list is expected to put
                     // the newest step first.
-                    holder.b(R.id.iv_dot, R.drawable.icon_progress_select);
+                    holder.setBackgroundRes(R.id.iv_dot, R.drawable.icon_progress_select);
                 }else {
                     if(position==progressLists.size()-1){
-                        holder.g(R.id.line_top,true);
-                        holder.g(R.id.line_bottom,false);
+                        holder.setVisible(R.id.line_top,true);
+                        holder.setVisible(R.id.line_bottom,false);
                     }else {
-                        holder.g(R.id.line_top,true);
-                        holder.g(R.id.line_bottom,true);
+                        holder.setVisible(R.id.line_top,true);
+                        holder.setVisible(R.id.line_bottom,true);
                     }
-                    holder.b(R.id.iv_dot, R.drawable.icon_progress_normal);
+                    holder.setBackgroundRes(R.id.iv_dot, R.drawable.icon_progress_normal);
                 }
             }
         };
@@ -328,14 +328,14 @@ public class FlashDeliveryDetailActivity extends BaseActivity<FlashDeliveryPrese
         }
         // show() is called before the text and listener are set, so the dialog's views exist when
         // they are filled in.
-        ConfirmDialog dialog2 = new ConfirmDialog(FlashDeliveryDetailActivity.this);
+        HintDialog dialog2 = new HintDialog(FlashDeliveryDetailActivity.this);
         dialog2.show();
-        dialog2.setTips(tips);
-        dialog2.setMessage(message);
-        dialog2.setButtonText("取消", "确定");
-        dialog2.setListener(new ConfirmDialog.ConfirmDialogListener() {
+        dialog2.setContent(tips);
+        dialog2.setTitleText(message);
+        dialog2.setButtonLabels("取消", "确定");
+        dialog2.setListener(new HintDialog.ConfirmListener() {
             @Override
-            public void cancel() {
+            public void onCancel() {
             }
             @Override
             public void onConfirm() {
@@ -346,9 +346,9 @@ public class FlashDeliveryDetailActivity extends BaseActivity<FlashDeliveryPrese
 
     //显示结果弹窗
     public void showCodeDialog(String msg,int type){
-        ResultDialog codeDialog = new ResultDialog(this,msg,type);
+        ConfirmDialog codeDialog = new ConfirmDialog(this,msg,type);
         codeDialog.show();
-        codeDialog.setListener(new ResultDialog.CodeDialogListener(){
+        codeDialog.setConfirmListener(new ConfirmDialog.ConfirmListener(){
             @Override
             public void onConfirm() {
                 //刷新页面
@@ -451,7 +451,7 @@ public class FlashDeliveryDetailActivity extends BaseActivity<FlashDeliveryPrese
         }
         // The recycle section appears only when all three hold: recovery is required, recovery
         // rows exist, and status is at least 4.
-        if("1".equals(data.getRecoveryFlag()) && !ListUtils.isEmpty(data.getRecovery()) && data.getStatus()>=4){//需要回收且有回收数据
+        if("1".equals(data.getRecoveryFlag()) && !ListUtils.isListEmpty(data.getRecovery()) && data.getStatus()>=4){//需要回收且有回收数据
             binding.layoutRecycle.setVisibility(View.VISIBLE);
             showRecycleList(data.getRecovery());//回收数据显示
         }else {
@@ -496,25 +496,25 @@ public class FlashDeliveryDetailActivity extends BaseActivity<FlashDeliveryPrese
         // cells. A null or empty string leaves the grid untouched.
         if(!TextUtils.isEmpty(imagesUrl)){
             List<String> imgs = Arrays.asList(imagesUrl.split(","));
-            a_2 mAdapter = new a_2<String>(this, R.layout.layout_item_image, imgs) {
+            CommonAdapter mAdapter = new CommonAdapter<String>(this, R.layout.layout_item_image, imgs) {
                 @Override
-                protected void i(c_2 holder, String item, int position) {
+                protected void convert(ViewHolder holder, String item, int position) {
                     ImageView item_image = holder.getView(R.id.backImg);
-                    ImageLoaderUtils.load(FlashDeliveryDetailActivity.this,item_image,item);
+                    Glide.with(FlashDeliveryDetailActivity.this).load(item).into(item_image);
                 }
             };
             // The grid has 5 columns, so 7 images fill two rows: 5 and 2.
             GridLayoutManager manager = new GridLayoutManager(this, 5);
             binding.rvAppraiseImages.setLayoutManager(manager);
             binding.rvAppraiseImages.setAdapter(mAdapter);
-            mAdapter.setOnItemClickListener(new b_2.c_2() {
+            mAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
-                public void a(View view, RecyclerView.ViewHolder holder, int position) {
-                    // Every cell previews the whole URL string, whichever position was tapped.
-                    ImagePreviewUtils.preview(FlashDeliveryDetailActivity.this,imagesUrl);
+                public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                    // The tapped cell's picture is previewed.
+                    PhotoUtils.previewPhoto(FlashDeliveryDetailActivity.this,imgs.get(position));
                 }
                 @Override
-                public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+                public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                     // Returning false means long presses are not consumed.
                     return false;
                 }
@@ -528,16 +528,15 @@ public class FlashDeliveryDetailActivity extends BaseActivity<FlashDeliveryPrese
             binding.loadingView.setVisibility(View.VISIBLE);
         }else {
             binding.loadingView.setVisibility(View.GONE);
-            // The error page is checked every time loading ends, whether or not the request
-            // succeeded.
-            showNoNetworkView();
+            // The error page is shown only when loading ends with no order bound.
+            if (binding.getBean() == null) showNoNetworkView();
         }
     }
 
     //无网络界面显示
     private void showNoNetworkView() {
         //无网络异常页
-        if (!NetworkUtils.isNetworkAvailable(App.getContext())) {
+        if (!NetworkUtils.isNetworkConnected(App.getAppContext())) {
             // A ViewStub can be inflated only once. After that, the stub is replaced in the
             // hierarchy, findViewById returns null, and later calls skip this block.
             ViewStub viewStub = binding.getRoot().findViewById(R.id.net_error_view);
@@ -561,7 +560,7 @@ public class FlashDeliveryDetailActivity extends BaseActivity<FlashDeliveryPrese
                 });
             }
             //有网络异常页
-        } else if (NetworkUtils.isNetworkAvailable(App.getContext())) {
+        } else if (NetworkUtils.isNetworkConnected(App.getAppContext())) {
             ViewStub viewStub = binding.getRoot().findViewById(R.id.net_error_view);
             if (viewStub != null) {
                 View ret = viewStub.inflate();

@@ -8,13 +8,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.design.widget.TabLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam;
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
@@ -33,10 +33,10 @@ import com.nortazo.building.mvp.home.flashdelivery.FlashDeliveryListContract;
 import com.nortazo.building.mvp.home.flashdelivery.FlashDeliveryListPresenter;
 import com.nortazo.building.ui.home.affiche.WebViewActivity;
 import com.nortazo.building.utils.ListUtils;
-import com.nortazo.building.utils.LogUtils;
-import com.nortazo.building.utils.UserUtils;
+import com.nortazo.building.utils.Logger;
+import com.nortazo.building.utils.UserSession;
 import com.nortazo.building.widget.ConfirmDialog;
-import com.nortazo.building.widget.ResultDialog;
+import com.nortazo.building.widget.HintDialog;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
@@ -47,7 +47,7 @@ import java.util.List;
 
 public class FlashDeliveryListActivity extends BaseActivity<FlashDeliveryListPresenter> {
 
-    LogUtils logger = LogUtils.getLogger("FlashDeliveryListActivity");
+    Logger logger = Logger.create("FlashDeliveryListActivity");
     private ActivityFlashDeliveryListBinding binding;
     private CommonAdapter<ItemList> adapter;
     List<ItemList> itemList = new ArrayList<>();
@@ -122,13 +122,13 @@ public class FlashDeliveryListActivity extends BaseActivity<FlashDeliveryListPre
                 buildId=slectIds;
                 App.getInstance().setSelectBuildId(slectIds);
                 App.getInstance().setSelectBuildName(slectNames);
-                logger.d("nortazo","SELECT_BUILD-slectIds="+slectIds+"     slectNames="+slectNames);
+                logger.debug("nortazo","SELECT_BUILD-slectIds="+slectIds+"     slectNames="+slectNames);
                 binding.buildName.setText(slectNames);
             }else if(requestCode==FlashDeliverySelectActivity.TYPE_SECOND){
                 sellerId=slectIds;
                 App.getInstance().setSelectSellerId(slectIds);
                 App.getInstance().setSelectSellerName(slectNames);
-                logger.d("nortazo","SELECT_SELLER-slectIds="+slectIds+"     slectNames="+slectNames);
+                logger.debug("nortazo","SELECT_SELLER-slectIds="+slectIds+"     slectNames="+slectNames);
                 binding.sellerName.setText(slectNames);
             }
             refreshList();
@@ -366,7 +366,7 @@ public class FlashDeliveryListActivity extends BaseActivity<FlashDeliveryListPre
                 // A tab change starts over from page 1 with the new status, dropping rows that
                 // belonged to the previous tab before the request goes out.
                 pageNum=1;
-                if(!ListUtils.isEmpty(itemList)){
+                if(!ListUtils.isListEmpty(itemList)){
                     itemList.clear();
                     adapter.notifyDataSetChanged();
                 }
@@ -386,7 +386,7 @@ public class FlashDeliveryListActivity extends BaseActivity<FlashDeliveryListPre
 
     private void refreshList() {
         pageNum = 1;
-        if (!ListUtils.isEmpty(itemList)&&adapter!=null) {
+        if (!ListUtils.isListEmpty(itemList)&&adapter!=null) {
             // Clearing before the request matters because showList appends each page onto
             // itemList; without the clear, a refresh would show page 1 again after the old rows.
             itemList.clear();
@@ -403,25 +403,25 @@ public class FlashDeliveryListActivity extends BaseActivity<FlashDeliveryListPre
             confirmText = "确认收款";
         }
 
-        final ConfirmDialog confirmDialog = new ConfirmDialog(FlashDeliveryListActivity.this);
+        final HintDialog confirmDialog = new HintDialog(FlashDeliveryListActivity.this);
         confirmDialog.show();
-        confirmDialog.setMessage(message);
-        confirmDialog.setConfirmText(confirmText);
-        confirmDialog.setButtons("取消","确定");
-        confirmDialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
+        confirmDialog.setContent(message);
+        confirmDialog.setTitleText(confirmText);
+        confirmDialog.setButtonLabels("取消","确定");
+        confirmDialog.setListener(new HintDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 presenter.confirmDelivered(orderId);
             }
             @Override
-            public void cancel() {}
+            public void onCancel() {}
         });
     }
 
     public void showRefreshDialog(String message, int resultCode) {
-        final ResultDialog dialog = new ResultDialog(this,message,resultCode);
+        final ConfirmDialog dialog = new ConfirmDialog(this,message,resultCode);
         dialog.show();
-        dialog.setListener(new ResultDialog.CodeDialogListener() {
+        dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 refreshList();
@@ -476,28 +476,27 @@ public class FlashDeliveryListActivity extends BaseActivity<FlashDeliveryListPre
     @Override
     protected void onRestart() {
         super.onRestart();
-        // onRestart and reloadOnResume both call refreshList, so returning to the screen can send
-        // two page-1 requests; each clears the list first, but a slower response may still append
-        // after the faster one.
+        // Returning to the screen reloads page 1; the first load comes from initTabs, so resuming
+        // does not load again.
         refreshList();
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
         String title = getIntent().getStringExtra(KEY_TITLE);
-        binding.titleBar.title.setText(title);
-        binding.titleBar.rightText.setText("设置");
-        binding.titleBar.rightText.setVisibility(View.VISIBLE);
-        binding.titleBar.back.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.tvTitle.setText(title);
+        binding.titleBar.tvExam.setText("设置");
+        binding.titleBar.tvExam.setVisibility(View.VISIBLE);
+        binding.titleBar.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FlashDeliveryListActivity.this.finish();
             }
         });
-        binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.tvExam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(WebViewActivity.createIntent(FlashDeliveryListActivity.this, "提示音设置", "https://tone.example/super_cloud/wx/tonesetting/#/?token="+UserUtils.getToken()));
+                startActivity(WebViewActivity.createIntent(FlashDeliveryListActivity.this, "提示音设置", "https://tone.example/super_cloud/wx/tonesetting/#/?token="+UserSession.getToken()));
             }
         });
 
@@ -512,6 +511,5 @@ public class FlashDeliveryListActivity extends BaseActivity<FlashDeliveryListPre
     @Override
     public void reloadOnResume() {
         super.reloadOnResume();
-        refreshList();
     }
 }

@@ -82,6 +82,7 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
         Intent intent = new Intent(context, HostelManagerDetailActivity.class);
         intent.putExtra("detailId_key",detailId);
         intent.putExtra("fromType_key",type);
+        intent.putExtra("push_fromType",type);
         return intent;
     }
 
@@ -93,13 +94,13 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // This key is not written by buildIntent. When it is 111, the back button starts
+        // buildIntent writes the type here too. When it is 111 (a push), the back button starts
         // MainActivity before finishing instead of only finishing.
         pushFromType = getIntent().getIntExtra("push_fromType", 0);
         detailId=getIntent().getStringExtra("detailId_key");
         fromType=getIntent().getIntExtra("fromType_key",0);
-        binding.titleLayout.titleText.setText("放行详情");
-        binding.titleLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.tvTitle.setText("放行详情");
+        binding.titleLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (pushFromType==111){
@@ -133,7 +134,7 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
      */
     private void setAuditViews(int status){
         if (status == 1) {
-            binding.titleLayout.titleText.setText("退宿审核");
+            binding.titleLayout.tvTitle.setText("退宿审核");
             binding.textView36.setText("审核结果");
             binding.textView1.setText("审核意见");
             binding.relativeLayoutThree.setVisibility(View.GONE);
@@ -164,7 +165,7 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
                 }
             });
         } else if (status == 3 ||status==5) {
-            binding.titleLayout.titleText.setText("退宿审核");
+            binding.titleLayout.tvTitle.setText("退宿审核");
             binding.relativeLayoutThree.setVisibility(View.VISIBLE);
             binding.relativeLayoutFour.setVisibility(View.VISIBLE);
             binding.relativeLayoutTwo.setVisibility(View.GONE);
@@ -176,7 +177,7 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
             //待放行
             binding.textView36.setText("放行结果");
             binding.textView1.setText("放行意见");
-            binding.titleLayout.titleText.setText("退宿审核");
+            binding.titleLayout.tvTitle.setText("退宿审核");
             binding.relativeLayoutThree.setVisibility(View.VISIBLE);
             binding.relativeLayoutFour.setVisibility(View.GONE);
             binding.relativeLayoutTwo.setVisibility(View.VISIBLE);
@@ -237,7 +238,7 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
             setupPhotoLayout(status,null);
         } else if (fromType != 2 && (status == 2 || status == 4)) {
             //只读的放行详情
-            binding.titleLayout.titleText.setText("放行详情");
+            binding.titleLayout.tvTitle.setText("放行详情");
             binding.relativeLayoutThree.setVisibility(View.VISIBLE);
             binding.relativeLayoutFour.setVisibility(View.GONE);
             binding.relativeLayoutTwo.setVisibility(View.GONE);
@@ -465,10 +466,10 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
                 @Override
                 public void onClickNinePhotoItem(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
                     Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.IntentBuilder(HostelManagerDetailActivity.this)
-                            .b(arrayList)
-                            .a(arrayList)
-                            .a(binding.photoLayoutThree.getMaxItemCount())
-                            .b(i)
+                            .previewPhotos(arrayList)
+                            .selectedPhotos(arrayList)
+                            .maxChooseCount(binding.photoLayoutThree.getMaxItemCount())
+                            .currentPosition(i)
                             .isFromTakePhoto(false)
                             .build();
                     startActivityForResult(photoPickerPreviewIntent, 21);
@@ -571,7 +572,7 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
         if (resultCode == RESULT_OK) {
             if (requestCode == 101) {
                 ArrayList<String> selectedPhotos = new ArrayList<>();
-                selectedPhotos.addAll(BGAPhotoPickerPreviewActivity.a(intent));
+                selectedPhotos.addAll(BGAPhotoPickerPreviewActivity.getSelectedPhotos(intent));
                 binding.photoLayoutThree.setData(selectedPhotos);
             } else if (requestCode == 121) {
                 // Picker results (121) are appended to the existing photos, not put in their
@@ -579,13 +580,13 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
                 ArrayList<String> selectedPhotos = BGAPhotoPickerActivity.getSelectedPhotos(intent);
                 binding.photoLayoutThree.addMoreData(selectedPhotos);
             } else if (requestCode == 11) {
-                binding.photoLayoutThree.setData(BGAPhotoPickerPreviewActivity.a(intent));
+                binding.photoLayoutThree.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(intent));
             }
         }
     }
 
     private void initPresenter(){
-        if (!NetworkUtils.isNetworkAvailable(App.getAppContext())){
+        if (!NetworkUtils.isNetworkConnected(App.getAppContext())){
             // After inflate() the stub is removed from the hierarchy and this lookup returns null,
             // so the error view is inflated at most once per screen.
             ViewStub viewStub = (ViewStub)binding.getRoot().findViewById(R.id.view_excep_stub);
@@ -604,7 +605,7 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
                     }
                 });
             }
-        }else if (NetworkUtils.isNetworkAvailable(App.getAppContext())&&!dataLoaded){
+        }else if (NetworkUtils.isNetworkConnected(App.getAppContext())&&!dataLoaded){
             ViewStub viewStub = (ViewStub)binding.getRoot().findViewById(R.id.view_excep_stub);
             if(viewStub!=null){
                 View view = viewStub.inflate();

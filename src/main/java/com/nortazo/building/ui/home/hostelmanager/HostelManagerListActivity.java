@@ -63,7 +63,7 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 	private int tabType;
 	private boolean inHistoryMode;
 
-	public static Intent buildIntent(Context context, List<HomeBean.ChildrenMenusBean> menus){
+	public static Intent getStartIntent(Context context, List<HomeBean.ChildrenMenusBean> menus){
 		Intent intent = new Intent(context, HostelManagerListActivity.class);
 		intent.putExtra("menuTypeContent_key", (Serializable) menus);
 		return intent;
@@ -80,15 +80,15 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 		binding.titleLayout.tvTitle.setText("宿舍管理");
 		menuType = getIntent().getIntExtra("menuType_key", 0);
 		childMenus = (ArrayList<HomeBean.ChildrenMenusBean>) getIntent().getSerializableExtra("menuTypeContent_key");
-		binding.titleLayout.ivBack.setOnClickListener(new View.OnClickListener() {
+		binding.titleLayout.backIcon.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// In release-history mode, back returns to the layout chosen from the menu flags
 				// instead of closing the screen; onKeyUp applies the same rule to the hardware
 				// back key.
 				if (inHistoryMode) {
-					binding.tabLayout.removeAllTabs();
-					binding.tabLayout.clearOnTabSelectedListeners();
+					binding.tab.removeAllTabs();
+					binding.tab.clearOnTabSelectedListeners();
 					initStatusBar();
 				}else {
 					finish();
@@ -105,16 +105,16 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 		// code just overwrites the earlier icon, label and gray flag.
 		for (int i = 0; i < childMenus.size(); i++) {
 			if ("APP_MENU_DORM_SCANRELEASE".equals(childMenus.get(i).getMenuCode())) {
-				Glide.with(this).load(childMenus.get(i).getIconUrl()).a(R.drawable.ic_loading).diskCacheStrategy(DiskCacheStrategy.RESULT).b(R.drawable.ic_loading_error).b().into(binding.topMenuLayout.ivScan);
-				binding.topMenuLayout.tvScan.setText(childMenus.get(i).getMenuName());
+				Glide.with(this).load(childMenus.get(i).getIconUrl()).placeholder(R.drawable.ic_loading).diskCacheStrategy(DiskCacheStrategy.RESULT).error(R.drawable.ic_loading_error).dontAnimate().into(binding.topMenuLayout.ivTopMenu1);
+				binding.topMenuLayout.tvTopMenu1.setText(childMenus.get(i).getMenuName());
 				scanMenuGray = childMenus.get(i).getIsGray();
-				binding.topMenuLayout.llScan.setVisibility(View.VISIBLE);
+				binding.topMenuLayout.rlTopMenu1.setVisibility(View.VISIBLE);
 				hasScanMenu = true;
 			}else if ("APP_MENU_DORM_RELEASEHISTORY".equals(childMenus.get(i).getMenuCode())) {
-				Glide.with(this).load(childMenus.get(i).getIconUrl()).a(R.drawable.ic_loading).diskCacheStrategy(DiskCacheStrategy.RESULT).b(R.drawable.ic_loading_error).b().into(binding.topMenuLayout.ivHistory);
-				binding.topMenuLayout.tvHistory.setText(childMenus.get(i).getMenuName());
+				Glide.with(this).load(childMenus.get(i).getIconUrl()).placeholder(R.drawable.ic_loading).diskCacheStrategy(DiskCacheStrategy.RESULT).error(R.drawable.ic_loading_error).dontAnimate().into(binding.topMenuLayout.ivTopMenu2);
+				binding.topMenuLayout.tvTopMenu2.setText(childMenus.get(i).getMenuName());
 				historyMenuGray = childMenus.get(i).getIsGray();
-				binding.topMenuLayout.llHistory.setVisibility(View.VISIBLE);
+				binding.topMenuLayout.rlTopMenu2.setVisibility(View.VISIBLE);
 				hasHistoryMenu = true;
 			}else if ("APP_MENU_DORM_RELEASE_MANAGER".equals(childMenus.get(i).getMenuCode())) {
 				hasManagerMenu = true;
@@ -122,13 +122,13 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 		}
 
 		if (!hasScanMenu && !hasHistoryMenu) {
-			binding.topMenuLayout.llTopMenu.setVisibility(View.GONE);
-		}else binding.topMenuLayout.llTopMenu.setVisibility(View.VISIBLE);
+			binding.topMenuLayout.rootLayout.setVisibility(View.GONE);
+		}else binding.topMenuLayout.rootLayout.setVisibility(View.VISIBLE);
 
 		if (hasManagerMenu) binding.refreshLayout.setVisibility(View.VISIBLE);
 		else binding.refreshLayout.setVisibility(View.GONE);
 
-		binding.topMenuLayout.llScan.setOnClickListener(new View.OnClickListener() {
+		binding.topMenuLayout.rlTopMenu1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// A gray value of 1 leaves the entry visible but makes taps do nothing.
@@ -137,7 +137,7 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 				}
 			}
 		});
-		binding.topMenuLayout.llHistory.setOnClickListener(new View.OnClickListener() {
+		binding.topMenuLayout.rlTopMenu2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (historyMenuGray !=1){
@@ -147,7 +147,7 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 			}
 		});
 
-		binding.recyclerView.a(false,true);
+		binding.recyclerview.loadMoreFinish(false,true);
 		initStatusBar();
 
 	}
@@ -182,26 +182,26 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 			
 			@Override
 			protected void convert(ViewHolder holder, HostelManagerBean.HostelManagerListBean bean, int position) {
-				holder.a(R.id.tv_item_thing_order_num, getString(R.string.hostel_num) + bean.getNumber());
-				holder.a(R.id.tv_item_thing_date, getString(R.string.hostel_date)+bean.getCreateTime());
-				holder.a(R.id.tv_item_thing_who, getString(R.string.apply_man)+bean.getUserName());
-				holder.a(R.id.tv_item_thing_campany, getString(R.string.hostel_name)+bean.getApartment());
-				holder.a(R.id.tv_item_thing_campany_des, getString(R.string.hostel_house_layer)+bean.getFloor());
+				holder.setText(R.id.tv_item_thing_order_num, getString(R.string.hostel_num) + bean.getNumber());
+				holder.setText(R.id.tv_item_thing_date, getString(R.string.hostel_date)+bean.getCreateTime());
+				holder.setText(R.id.tv_item_thing_who, getString(R.string.apply_man)+bean.getUserName());
+				holder.setText(R.id.tv_item_thing_campany, getString(R.string.hostel_name)+bean.getApartment());
+				holder.setText(R.id.tv_item_thing_campany_des, getString(R.string.hostel_house_layer)+bean.getFloor());
 
 				if (bean.getStatus() == 1) {
-					holder.a(R.id.tv_item_thing_statue, "待审核");
-				}else if (bean.getStatus() == 2) holder.a(R.id.tv_item_thing_statue, "待放行");
-				else if (bean.getStatus() == 3) holder.a(R.id.tv_item_thing_statue, "已放行");
-				else if (bean.getStatus() == 4) holder.a(R.id.tv_item_thing_statue, "已拒绝");
-				else if (bean.getStatus() == 5) holder.a(R.id.tv_item_thing_statue, "已拒绝");
+					holder.setText(R.id.tv_item_thing_statue, "待审核");
+				}else if (bean.getStatus() == 2) holder.setText(R.id.tv_item_thing_statue, "待放行");
+				else if (bean.getStatus() == 3) holder.setText(R.id.tv_item_thing_statue, "已放行");
+				else if (bean.getStatus() == 4) holder.setText(R.id.tv_item_thing_statue, "已拒绝");
+				else if (bean.getStatus() == 5) holder.setText(R.id.tv_item_thing_statue, "已拒绝");
 			}
 		};
-		binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+		binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
 		binding.refreshLayout.setOnRefreshListener(refreshListener);
 
-		binding.recyclerView.a();
-		binding.recyclerView.setLoadMoreListener(loadMoreListener);
-		binding.recyclerView.setAdapter(adapter);
+		binding.recyclerview.useDefaultLoadMore();
+		binding.recyclerview.setLoadMoreListener(loadMoreListener);
+		binding.recyclerview.setAdapter(adapter);
 
 
 		adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
@@ -237,12 +237,12 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 			tabMenus.add(new MenuTypeBean(2, "待放行"));
 			tabMenus.add(new MenuTypeBean(4, "已拒绝"));
 
-			binding.topMenuLayout.llTopMenu.setVisibility(View.VISIBLE);
-			binding.tabLayout.setVisibility(View.VISIBLE);
+			binding.topMenuLayout.rootLayout.setVisibility(View.VISIBLE);
+			binding.tab.setVisibility(View.VISIBLE);
 			binding.refreshLayout.setVisibility(View.VISIBLE);
 		}else if (type == 1) {
-			binding.topMenuLayout.llTopMenu.setVisibility(View.VISIBLE);
-			binding.tabLayout.setVisibility(View.GONE);
+			binding.topMenuLayout.rootLayout.setVisibility(View.VISIBLE);
+			binding.tab.setVisibility(View.GONE);
 			binding.refreshLayout.setVisibility(View.GONE);
 		}else if (type == 2) {
 			clearTabs();
@@ -254,8 +254,8 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 			tabMenus.add(new MenuTypeBean(1, "待审核"));
 			tabMenus.add(new MenuTypeBean(2, "待放行"));
 			tabMenus.add(new MenuTypeBean(4, "已拒绝"));
-			binding.topMenuLayout.llTopMenu.setVisibility(View.GONE);
-			binding.tabLayout.setVisibility(View.VISIBLE);
+			binding.topMenuLayout.rootLayout.setVisibility(View.GONE);
+			binding.tab.setVisibility(View.VISIBLE);
 			binding.refreshLayout.setVisibility(View.VISIBLE);
 		}else if (type == 3) {
 			clearTabs();
@@ -269,15 +269,15 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 			binding.titleLayout.tvTitle.setText("放行历史");
 			tabMenus.add(new MenuTypeBean(3, "已放行"));
 			tabMenus.add(new MenuTypeBean(6, "已拒绝"));
-			binding.topMenuLayout.llTopMenu.setVisibility(View.GONE);
-			binding.tabLayout.setVisibility(View.VISIBLE);
+			binding.topMenuLayout.rootLayout.setVisibility(View.GONE);
+			binding.tab.setVisibility(View.VISIBLE);
 			binding.refreshLayout.setVisibility(View.VISIBLE);
 		}
 
 		// clearTabs removes earlier listeners before this one is added, so each layout switch
 		// keeps a single listener; switching without clearing would trigger duplicate loads per
 		// tab change.
-		binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+		binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
 			public void onTabSelected(TabLayout.Tab tab) {
 				pageNum = 1;
@@ -308,12 +308,12 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 		if (ListUtils.isListEmpty(tabMenus)) return;
 		for (int i = 0; i < tabMenus.size(); i++) {
 			if (i == 0)  {
-				binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabMenus.get(i).getMeunName()), true);
+				binding.tab.addTab(binding.tab.newTab().setText(tabMenus.get(i).getMeunName()), true);
 				// Adding the first tab as selected fires onTabSelected, which clears the list and
 				// issues the first page load; this assignment sets the same value.
 				statusFilter = ""+tabMenus.get(i).getStatue();
 			}
-			else binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabMenus.get(i).getMeunName()));
+			else binding.tab.addTab(binding.tab.newTab().setText(tabMenus.get(i).getMeunName()));
 
 		}
 
@@ -325,8 +325,8 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 	 */
 	private void clearTabs() {
 		tabMenus.clear();
-		binding.tabLayout.removeAllTabs();
-		binding.tabLayout.clearOnTabSelectedListeners();
+		binding.tab.removeAllTabs();
+		binding.tab.clearOnTabSelectedListeners();
 	}
 
 	@Override
@@ -354,7 +354,7 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 			// Paging stops once the adapter already holds totalCount items or no adapter exists,
 			// which switches off load-more instead of requesting a page past the end.
 			if (null == adapter || adapter.getItemCount() >= totalCount) {
-				binding.recyclerView.a(false, false);
+				binding.recyclerview.loadMoreFinish(false, false);
 				return;
 			}
 			// pageNum is 1-based and reset to 1 by refresh, tab selection and detail updates, so
@@ -377,12 +377,12 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 			// With no items the list shows an empty state; a partly filled list keeps load-more on
 			// while more items remain than are shown.
 			if (adapter.getItemCount() == 0) {
-				binding.recyclerView.a(true,false);
+				binding.recyclerview.loadMoreFinish(true,false);
 			}else if(adapter.getItemCount() > 0 && adapter.getItemCount() < 4){
-				binding.recyclerView.a(false,true);
+				binding.recyclerview.loadMoreFinish(false,true);
 			}else if(adapter.getItemCount() > 4 && adapter.getItemCount() < totalCount){
-				binding.recyclerView.a(false,true);
-			}else binding.recyclerView.a(false,false);
+				binding.recyclerview.loadMoreFinish(false,true);
+			}else binding.recyclerview.loadMoreFinish(false,false);
 		}
 	}
 	
@@ -475,8 +475,8 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
 			if (inHistoryMode) {
-				binding.tabLayout.removeAllTabs();
-				binding.tabLayout.clearOnTabSelectedListeners();
+				binding.tab.removeAllTabs();
+				binding.tab.clearOnTabSelectedListeners();
 				initStatusBar();
 			}else {
 				finish();

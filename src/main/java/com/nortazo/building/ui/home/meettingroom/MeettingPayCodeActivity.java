@@ -10,7 +10,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.a.u;
+import com.google.zxing.WriterException;
 import com.nortazo.building.R;
 import com.nortazo.building.base.BaseActivity;
 import com.nortazo.building.databinding.MeettingPayCodeActivityBinding;
@@ -22,7 +22,7 @@ import com.nortazo.building.api.business.BusinessApi;
 import com.nortazo.building.net.client.RetrofitClient;
 import com.nortazo.building.net.config.NetworkConfig;
 import com.nortazo.building.widget.ConfirmDialog;
-import com.yzq.zxinglibrary.d.a_2;
+import com.yzq.zxinglibrary.encode.CodeUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -71,17 +71,17 @@ public class MeettingPayCodeActivity extends BaseActivity {
         bookId = getIntent().getStringExtra("BookID_key");
         resrId = getIntent().getStringExtra("ResrID_key");
         payUrl = getIntent().getStringExtra("url_key");
-        binding.titleMain.tvTitle.setText("付款码");
-        binding.titleMain.btnBack.setOnClickListener(v -> MeettingPayCodeActivity.this.finish());
+        binding.layoutInput.tvTitle.setText("付款码");
+        binding.layoutInput.backIcon.setOnClickListener(v -> MeettingPayCodeActivity.this.finish());
         if (TextUtils.isEmpty(payUrl)) {
             initStatusBar();
         } else {
             try {
                 Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-                Bitmap mQRCode = a_2.a(payUrl, 400, 400, mBitmap);
+                Bitmap mQRCode = CodeUtils.createImage(payUrl, 400, 400, mBitmap);
                 binding.ivScan.setImageBitmap(mQRCode);
                 handler.postDelayed(pollRunnable, 1000);
-            } catch (u e) {
+            } catch (WriterException e) {
                 e.printStackTrace();
             }
         }
@@ -93,9 +93,9 @@ public class MeettingPayCodeActivity extends BaseActivity {
         RetrofitClient.getInstance().setBaseUrl("http://api.example:8088")
                 .create(BusinessApi.class)
                 .getBookDelayPayParams(prms)
-                .a(NetworkConfig.httpResponseTransformer())
-                .a(bindToLifecycle())
-                .a(new ApiObserver<MeettingPayBean>(this) {
+                .compose(NetworkConfig.httpResponseTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(new ApiObserver<MeettingPayBean>(this) {
                     @Override
                     protected void onSuccess(MeettingPayBean prms) {
                         if (prms == null) {
@@ -106,10 +106,10 @@ public class MeettingPayCodeActivity extends BaseActivity {
                         } else if (prms.getNeedPayFlag() == 1 && !TextUtils.isEmpty(prms.getPayURL())) {
                             try {
                                 Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-                                Bitmap mQRCode = a_2.a(prms.getPayURL(), 400, 400, mBitmap);
+                                Bitmap mQRCode = CodeUtils.createImage(prms.getPayURL(), 400, 400, mBitmap);
                                 binding.ivScan.setImageBitmap(mQRCode);
                                 handler.postDelayed(pollRunnable, 1000);
-                            } catch (u e) {
+                            } catch (WriterException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -127,7 +127,7 @@ public class MeettingPayCodeActivity extends BaseActivity {
         ConfirmDialog review = new ConfirmDialog(this, "当前延时订单使用免费时长，无需支付费用，是否进行延时",
                 R.drawable.ic_tip_success);
         review.show();
-        review.setOnConfirmListener(new ConfirmDialog.ConfirmListener() {
+        review.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 createPresenter();
@@ -141,13 +141,13 @@ public class MeettingPayCodeActivity extends BaseActivity {
         prms.put("BOOKID", bookId);
         RetrofitClient.getInstance()
                 .create(BusinessApi.class)
-                .payOverBookDelay(prms)
-                .a(NetworkConfig.httpResponseTransformer())
-                .a(bindToLifecycle())
-                .a(new ApiObserver<Object>() {
+                .payOKBookDelay(prms)
+                .compose(NetworkConfig.httpResponseTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(new ApiObserver<Object>() {
                     @Override
                     protected void onSuccess(Object prms) {
-                        EventBus.getDefault().d(new MessageEvent(true));
+                        EventBus.getDefault().post(new MessageEvent(true));
                         finish();
                     }
 
@@ -164,9 +164,9 @@ public class MeettingPayCodeActivity extends BaseActivity {
         RetrofitClient.getInstance()
                 .create(BusinessApi.class)
                 .checkPayStatus(prms)
-                .a(NetworkConfig.httpResponseTransformer())
-                .a(bindToLifecycle())
-                .a(new ApiObserver<MeettingPayStateBean>() {
+                .compose(NetworkConfig.httpResponseTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(new ApiObserver<MeettingPayStateBean>() {
                     @Override
                     protected void onSuccess(MeettingPayStateBean prms) {
                         if (prms != null) {
@@ -177,7 +177,7 @@ public class MeettingPayCodeActivity extends BaseActivity {
                                 pollingStopped = true;
                                 ConfirmDialog review = new ConfirmDialog(MeettingPayCodeActivity.this, "支付成功", R.drawable.ic_tip_success);
                                 review.show();
-                                review.setOnConfirmListener(new ConfirmDialog.ConfirmListener() {
+                                review.setConfirmListener(new ConfirmDialog.ConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         review.dismiss();

@@ -148,7 +148,7 @@ public class MeettingRoomActivity extends BaseActivity<RoomListPresenter> implem
         // Only when this extra is present does the title bar offer the booking page, which opens
         // with this key.
         orderKey = getIntent().getStringExtra("orderMeettting_key");
-        binding.titleLayout.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -156,16 +156,16 @@ public class MeettingRoomActivity extends BaseActivity<RoomListPresenter> implem
         });
         binding.orderNumText.setText(UserSession.getCampanyName());
         if(!TextUtils.isEmpty(orderKey)){
-            binding.titleLayout.tvRight.setText("\u9884\u5b9a\u4f1a\u8bae\u5ba4");
-            binding.titleLayout.tvRight.setVisibility(View.VISIBLE);
-            binding.titleLayout.tvRight.setOnClickListener(new View.OnClickListener() {
+            binding.titleLayout.tvExam.setText("\u9884\u5b9a\u4f1a\u8bae\u5ba4");
+            binding.titleLayout.tvExam.setVisibility(View.VISIBLE);
+            binding.titleLayout.tvExam.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     startActivity(WebViewActivity.createIntent(MeettingRoomActivity.this,"\u9884\u5b9a\u4f1a\u8bae\u5ba4",orderKey));
                 }
             });
         }else{
-            binding.titleLayout.tvRight.setVisibility(View.GONE);
+            binding.titleLayout.tvExam.setVisibility(View.GONE);
         }
 
         // The list starts filtered to today, so the floor and room buttons work without a date
@@ -522,9 +522,7 @@ public class MeettingRoomActivity extends BaseActivity<RoomListPresenter> implem
     }
     /**
      * Called by the presenter for every page. The footer state is set before the rows are
-     * appended, so its comparison uses the item count from before this page was added: after a
-     * first page of 10 rows with total 25, the adapter still reports 0 items, which falls through
-     * to "no more" until a later page arrives.
+     * appended, so its comparison counts this page's rows with the ones already shown.
      */
     public void onDataLoaded(List<MeettingListAllBean.DataBean> data, int total){
         binding.refreshLayout.setRefreshing(false);
@@ -533,7 +531,7 @@ public class MeettingRoomActivity extends BaseActivity<RoomListPresenter> implem
         // holds.
         if(totalCount == 0){
             binding.recyclerView.loadMoreFinish(true, false);
-        }else if(adapter.getItemCount()>0 && adapter.getItemCount()<total) {
+        }else if(adapter.getItemCount()+(data==null?0:data.size())<total) {
             binding.recyclerView.loadMoreFinish(false, true);
         }else {
             binding.recyclerView.loadMoreFinish(false, false);

@@ -99,7 +99,7 @@ public class MeettingRoomDetailActivity extends BaseActivity<RoomDetailPresenter
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.titleLayout.titleText.setText("会议室订单详情");
+        binding.titleLayout.tvTitle.setText("会议室订单详情");
         binding.setDetailInfo(new MeettingRoomDetailBean());
         bookId = getIntent().getStringExtra("BookID_key");
         pushFromType = getIntent().getIntExtra("push_fromType", 0);
@@ -114,7 +114,7 @@ public class MeettingRoomDetailActivity extends BaseActivity<RoomDetailPresenter
             presenter.loadRoomDetail(bookId, resrId);
         }
 
-        binding.titleLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // When the screen was opened from a push, back starts MainActivity first, so the
@@ -211,6 +211,7 @@ public class MeettingRoomDetailActivity extends BaseActivity<RoomDetailPresenter
             secondPrice = meetingRoomDetailBean.getClsResrHourPriceBackInfo().getSecondPrice();
         }
         binding.setDetailInfo(meetingRoomDetailBean);
+        binding.executePendingBindings();
 
         binding.timeText.setText(DateUtil.formatMonthDayTime(meetingRoomDetailBean.getBookDate()));
         binding.dateText.setText(DateUtil.formatMonthDayTime(meetingRoomDetailBean.getSigndate()));
@@ -401,8 +402,8 @@ public class MeettingRoomDetailActivity extends BaseActivity<RoomDetailPresenter
             binding.bottomLayout.setVisibility(View.VISIBLE);
             binding.bottomLayout.setVisibility(View.VISIBLE);
         }else {
-            binding.detailValue5.setVisibility(View.GONE);
-            binding.detailValue6.setVisibility(View.GONE);
+            binding.bottomLayout.setVisibility(View.GONE);
+            binding.bottomLayout.setVisibility(View.GONE);
         }
         if ("y".equals(userInfo.getIsNeedShowPeopleNum())) {
             binding.detailValue5.setVisibility(View.VISIBLE);

@@ -8,11 +8,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.a.u;
+import com.google.zxing.WriterException;
 import com.nortazo.building.R;
 import com.nortazo.building.base.BaseActivity;
 import com.nortazo.building.databinding.ProfixFinshPriceActivityBinding;
-import com.yzq.zxinglibrary.d.a_2;
+import com.yzq.zxinglibrary.encode.CodeUtils;
 
 public class ProfixFinshPriceActivity extends BaseActivity {
     private ProfixFinshPriceActivityBinding binding;
@@ -34,16 +34,16 @@ public class ProfixFinshPriceActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         binding.titleLayout.tvTitle.setText("扫码评价");
-        binding.titleLayout.btnBack.setOnClickListener(v -> ProfixFinshPriceActivity.this.finish());
+        binding.titleLayout.backIcon.setOnClickListener(v -> ProfixFinshPriceActivity.this.finish());
 
         scanUrl = getIntent().getStringExtra("url_key");
         if (TextUtils.isEmpty(scanUrl)) return;
         try {
             Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-            Bitmap mQRCode = a_2.a(scanUrl, 400, 400, mBitmap);
+            Bitmap mQRCode = CodeUtils.createImage(scanUrl, 400, 400, mBitmap);
             binding.imageLeft.setImageBitmap(mQRCode);
 
-        } catch (u e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
 

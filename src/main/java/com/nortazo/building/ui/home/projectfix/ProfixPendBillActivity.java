@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ProfixPendBillActivity extends BaseActivity implements com.jzxiang.pickerview.d.a_2 {
+public class ProfixPendBillActivity extends BaseActivity implements com.jzxiang.pickerview.listener.OnDateSetListener {
 
     private String detailId;//挂单id
     private ProjectFixPendBillActivityBinding binding;
@@ -54,19 +54,19 @@ public class ProfixPendBillActivity extends BaseActivity implements com.jzxiang.
     @Override
     protected void initData(Bundle savedInstanceState) {
         binding.titleMainLayout.tvTitle.setText("挂单");
-        binding.titleMainLayout.btnBack.setOnClickListener(v -> ProfixPendBillActivity.this.finish());
+        binding.titleMainLayout.backIcon.setOnClickListener(v -> ProfixPendBillActivity.this.finish());
         detailId = getIntent().getStringExtra("detialId_key");
         adapter = new CommonAdapter<ProjectFixTranBean>(this, R.layout.project_fix_item_trans_layout, transList) {
             @Override
-            protected void a(ViewHolder holder, ProjectFixTranBean item, int position) {
-                TextView tv_employs = (TextView) holder.a(R.id.tv_item_employs);
+            protected void convert(ViewHolder holder, ProjectFixTranBean item, int position) {
+                TextView tv_employs = (TextView) holder.getView(R.id.tv_item_employs);
                 tv_employs.setText(item.getName());
                 if (transList.get(position).isSelect()) {
-                    holder.b(R.id.tv_item_employs, R.drawable.ic_trans_fous);
-                    holder.c(R.id.tv_item_employs, R.color.text_white);
+                    holder.setBackgroundRes(R.id.tv_item_employs, R.drawable.ic_trans_fous);
+                    holder.setTextColorRes(R.id.tv_item_employs, R.color.text_white);
                 } else {
-                    holder.b(R.id.tv_item_employs, R.drawable.ic_trans);
-                    holder.c(R.id.tv_item_employs, R.color.text_black);
+                    holder.setBackgroundRes(R.id.tv_item_employs, R.drawable.ic_trans);
+                    holder.setTextColorRes(R.id.tv_item_employs, R.color.text_black);
                 }
 
                 tv_employs.setOnClickListener(v -> {
@@ -88,26 +88,26 @@ public class ProfixPendBillActivity extends BaseActivity implements com.jzxiang.
     }
 
     private void initStatusBar() {
-        timePicker = new TimePickerDialog.a_2()
-                .a(this)
-                .a("取消")
-                .b("确定")
-                .c("选择时间")
-                .d("年")
-                .e("月")
-                .f("日")
-                .g("时")
-                .h("分")
-                .a(false)
-                .a(System.currentTimeMillis())
-                .b(System.currentTimeMillis() + 86400 * 365 * 10 * 1000L)
-                .c(System.currentTimeMillis())
-                .b(getResources().getColor(R.color.text_black))
-                .a(com.jzxiang.pickerview.c.a_2.ALL)
-                .c(getResources().getColor(R.color.timetimepicker_default_text_color))
-                .d(getResources().getColor(R.color.text_blue))
-                .e(14)
-                .a();
+        timePicker = new TimePickerDialog.Builder()
+                .setCallBack(this)
+                .setCancelStringId("取消")
+                .setSureStringId("确定")
+                .setTitleStringId("选择时间")
+                .setYearText("年")
+                .setMonthText("月")
+                .setDayText("日")
+                .setHourText("时")
+                .setMinuteText("分")
+                .setCyclic(false)
+                .setMinMillseconds(System.currentTimeMillis())
+                .setMaxMillseconds(System.currentTimeMillis() + 86400 * 365 * 10 * 1000L)
+                .setCurrentMillseconds(System.currentTimeMillis())
+                .setThemeColor(getResources().getColor(R.color.text_black))
+                .setType(com.jzxiang.pickerview.data.Type.ALL)
+                .setWheelItemTextNormalColor(getResources().getColor(R.color.timetimepicker_default_text_color))
+                .setWheelItemTextSelectorColor(getResources().getColor(R.color.text_blue))
+                .setWheelItemTextSize(14)
+                .build();
 
     }
 
@@ -151,11 +151,11 @@ public class ProfixPendBillActivity extends BaseActivity implements com.jzxiang.
         prms.put("description", binding.etDes.getText().toString().trim());
 
         ApiClient.getInstance()
-                .create(BusinessApi.class)
+                .createService(BusinessApi.class)
                 .pendBill(prms)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(bindToLifecycle())
-                .a(new ApiObserver<Object>(this) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(new ApiObserver<Object>(this) {
                     @Override
                     protected void onSuccess(Object object) {
                         showResult("挂单成功", R.drawable.ic_tip_success);
@@ -177,7 +177,7 @@ public class ProfixPendBillActivity extends BaseActivity implements com.jzxiang.
     private void showResult(String msg, int ic) {
         ConfirmDialog review = new ConfirmDialog(this, msg, ic);
         review.show();
-        review.setOnConfirmListener(new ConfirmDialog.ConfirmListener() {
+        review.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 review.dismiss();
@@ -189,11 +189,11 @@ public class ProfixPendBillActivity extends BaseActivity implements com.jzxiang.
     private void loadTransList() {
         LinkedHashMap<String, String> prms = new LinkedHashMap<>();
 
-        ApiClient.getInstance().create(BusinessApi.class)
+        ApiClient.getInstance().createService(BusinessApi.class)
                 .getPendReason(prms)
-                .a(NetworkConfig.httpResultTransformer())
-                .a(bindToLifecycle())
-                .a(new ApiObserver<List<ProjectFixTranBean>>(this) {
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(new ApiObserver<List<ProjectFixTranBean>>(this) {
                     @Override
                     protected void onSuccess(List<ProjectFixTranBean> list) {
                         if (transList != null && !ListUtils.isListEmpty(list)) {
@@ -212,7 +212,7 @@ public class ProfixPendBillActivity extends BaseActivity implements com.jzxiang.
     }
 
     @Override
-    public void a(TimePickerDialog timePickerDialog, long millseconds) {
+    public void onDateSet(TimePickerDialog timePickerDialog, long millseconds) {
         expectedTime = formatTime(millseconds);
         binding.tvDatetime.setText(expectedTime);
     }

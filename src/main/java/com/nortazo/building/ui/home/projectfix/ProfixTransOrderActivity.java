@@ -85,11 +85,11 @@ public class ProfixTransOrderActivity extends CommonActivity {
                 // Selection state lives on the bean, not the view, so recycled holders must
                 // restyle both branches every bind.
                 if (employees.get(position).isSelect()) {
-                    holder.b(R.id.tv_item_employs, R.drawable.ic_trans_fous);
-                    holder.c(R.id.tv_item_employs, R.color.text_white);
+                    holder.setBackgroundRes(R.id.tv_item_employs, R.drawable.ic_trans_fous);
+                    holder.setTextColorRes(R.id.tv_item_employs, R.color.text_white);
                 } else {
-                    holder.b(R.id.tv_item_employs, R.drawable.ic_trans);
-                    holder.c(R.id.tv_item_employs, R.color.text_black);
+                    holder.setBackgroundRes(R.id.tv_item_employs, R.drawable.ic_trans);
+                    holder.setTextColorRes(R.id.tv_item_employs, R.color.text_black);
                 }
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -69,7 +69,7 @@ public class ProjectFixActivity extends BaseActivity<ProjectFixListPresenter> {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.titleMainLayout.ivTitleBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleMainLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -117,7 +117,7 @@ public class ProjectFixActivity extends BaseActivity<ProjectFixListPresenter> {
         };
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.refreshLayout.setOnRefreshListener(refreshListener);
-        binding.recyclerView.a();
+        binding.recyclerView.useDefaultLoadMore();
         binding.recyclerView.setLoadMoreListener(loadMoreListener);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
@@ -335,7 +335,7 @@ public class ProjectFixActivity extends BaseActivity<ProjectFixListPresenter> {
 
             }
         });
-        binding.topMenuListLayout.viewDivider.setVisibility(View.GONE);
+        binding.topMenuListLayout.center2.setVisibility(View.GONE);
     }
 
     /**
@@ -350,32 +350,32 @@ public class ProjectFixActivity extends BaseActivity<ProjectFixListPresenter> {
             if ("100".equals(menuList.get(i).getMenuCode())) {
                 Glide.with(this)
                         .load(menuList.get(i).getIconUrl())
-                        .a(R.drawable.ic_loading)
+                        .placeholder(R.drawable.ic_loading)
                         .diskCacheStrategy(DiskCacheStrategy.RESULT)
-                        .b(R.drawable.ic_loading_error)
-                        .b()
-                        .into(binding.topMenuListLayout.ivMenuFirst);
-                binding.topMenuListLayout.tvMenuFirst.setText(menuList.get(i).getMenuName());
+                        .error(R.drawable.ic_loading_error)
+                        .dontAnimate()
+                        .into(binding.topMenuListLayout.ivTopMenu1);
+                binding.topMenuListLayout.tvTopMenu1.setText(menuList.get(i).getMenuName());
                 // isGray of 1 disables the matching top entry; its click is ignored. Both flags
                 // default to 1, so an entry missing from menuList stays disabled.
                 grayFlagFirst = menuList.get(i).getIsGray();
-                binding.topMenuListLayout.llMenuFirst.setVisibility(View.VISIBLE);
+                binding.topMenuListLayout.rlTopMenu1.setVisibility(View.VISIBLE);
             } else if ("200".equals(menuList.get(i).getMenuCode())) {
                 Glide.with(this)
                         .load(menuList.get(i).getIconUrl())
-                        .a(R.drawable.ic_loading)
+                        .placeholder(R.drawable.ic_loading)
                         .diskCacheStrategy(DiskCacheStrategy.RESULT)
-                        .b(R.drawable.ic_loading_error)
-                        .b()
-                        .into(binding.topMenuListLayout.ivMenuSecond);
-                binding.topMenuListLayout.tvMenuSecond.setText(menuList.get(i).getMenuName());
+                        .error(R.drawable.ic_loading_error)
+                        .dontAnimate()
+                        .into(binding.topMenuListLayout.ivTopMenu2);
+                binding.topMenuListLayout.tvTopMenu2.setText(menuList.get(i).getMenuName());
                 grayFlagSecond = menuList.get(i).getIsGray();
-                binding.topMenuListLayout.llMenuSecond.setVisibility(View.VISIBLE);
+                binding.topMenuListLayout.rlTopMenu2.setVisibility(View.VISIBLE);
             } else if ("3".equals(menuList.get(i).getMenuCode())) {
                 hasManageMenu = true;
             }
         }
-        binding.topMenuListLayout.llMenuFirst.setOnClickListener(new View.OnClickListener() {
+        binding.topMenuListLayout.rlTopMenu1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {//发起报修
                 if (grayFlagFirst != 1) {
@@ -383,19 +383,19 @@ public class ProjectFixActivity extends BaseActivity<ProjectFixListPresenter> {
                 }
             }
         });
-        binding.topMenuListLayout.llMenuSecond.setOnClickListener(new View.OnClickListener() {
+        binding.topMenuListLayout.rlTopMenu2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (grayFlagSecond != 1) {
-                    startActivity(ProjectFixManagerActivity.createIntent(ProjectFixActivity.this, menuList, "0", 2));
+                    startActivity(ProjectFixActivity.getStartIntent(ProjectFixActivity.this, menuList, "0", 2));
                 }
             }
         });
         // The divider is shown when at least one top entry has a flag of 0.
         if (grayFlagFirst == 0 || grayFlagSecond == 0) {
-            binding.topMenuListLayout.viewDivider.setVisibility(View.VISIBLE);//显示中间线
+            binding.topMenuListLayout.center2.setVisibility(View.VISIBLE);//显示中间线
         } else {
-            binding.topMenuListLayout.viewDivider.setVisibility(View.GONE);//隐藏中间线
+            binding.topMenuListLayout.center2.setVisibility(View.GONE);//隐藏中间线
         }
         //列表
         if (hasManageMenu) {

@@ -56,8 +56,8 @@ public class ProjectFixCostActivity extends BaseActivity {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.g.h.setText("维修费用");
-        binding.g.c.setOnClickListener(new View.OnClickListener() {
+        binding.titleMainLayout.tvTitle.setText("维修费用");
+        binding.titleMainLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -71,17 +71,17 @@ public class ProjectFixCostActivity extends BaseActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        binding.c.setOnClickListener(new View.OnClickListener() {
+        binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Button c requests a payment code for the entered amount.
+                // submitButton requests a payment code for the entered amount.
                 createPresenter();
             }
         });
-        binding.d.setOnClickListener(new View.OnClickListener() {
+        binding.submitButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Button d asks for confirmation before marking the repair as free of charge.
+                // submitButton2 asks for confirmation before marking the repair as free of charge.
                 initStatusBar();
             }
         });
@@ -118,8 +118,8 @@ public class ProjectFixCostActivity extends BaseActivity {
         // The same id is sent to the no-charge, pay code and paid-status endpoints.
         params.put("id", detailId);
         ApiClient.getInstance().createService(BusinessApi.class)
-                .noPay(params).a(NetworkConfig.httpResultTransformer())
-                .a(bindToLifecycle()).a(
+                .noPay(params).compose(NetworkConfig.httpResultTransformer())
+                .compose(bindToLifecycle()).subscribe(
                 new ApiObserver<String>(this) {
                     @Override
                     protected void onSuccess(String data) {
@@ -143,7 +143,7 @@ public class ProjectFixCostActivity extends BaseActivity {
 
     private void createPresenter() {
         // The amount is trimmed, so input made only of spaces counts as empty.
-        String money = binding.e.getText().toString().trim();
+        String money = binding.categoryEditText.getText().toString().trim();
         // Only emptiness of the trimmed amount is checked here; the text is sent as entered.
         if (TextUtils.isEmpty(money)) {
             ToastUtil.showToast("请输入维修金额");
@@ -154,8 +154,8 @@ public class ProjectFixCostActivity extends BaseActivity {
         params.put("money", money);
 
         ApiClient.getInstance().createService(BusinessApi.class)
-                .getWeiXinPayCode(params).a(NetworkConfig.httpResultTransformer())
-                .a(bindToLifecycle()).a(
+                .getWeiXinPayCode(params).compose(NetworkConfig.httpResultTransformer())
+                .compose(bindToLifecycle()).subscribe(
                 new ApiObserver<String>(this) {
                     @Override
                     protected void onSuccess(String data) {
@@ -166,7 +166,7 @@ public class ProjectFixCostActivity extends BaseActivity {
                         try {
                             Bitmap bitmap = CodeUtils.createImage(data,
                                     400, 400, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
-                            binding.f_4.setImageBitmap(bitmap);
+                            binding.scanImage.setImageBitmap(bitmap);
                             // Polling starts only once a code is on screen, with the first check
                             // one second after it appears.
                             handler.postDelayed(payPoller, 1000);
@@ -207,8 +207,8 @@ public class ProjectFixCostActivity extends BaseActivity {
         Map<String, String> params = new LinkedHashMap<String, String>();
         params.put("id", detailId);
         ApiClient.getInstance().createService(BusinessApi.class)
-                .hasPaid(params).a(NetworkConfig.httpResultTransformer())
-                .a(bindToLifecycle()).a(
+                .hasPaid(params).compose(NetworkConfig.httpResultTransformer())
+                .compose(bindToLifecycle()).subscribe(
                 new ApiObserver<String>() {
                     @Override
                     protected void onSuccess(String data) {

@@ -84,8 +84,8 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
         // Push type 111 means the screen was opened from a notification, possibly with no task
         // beneath it, so the back button opens MainActivity before finishing.
         pushFromType = getIntent().getIntExtra("push_fromType",0);
-        binding.titleMainLayout.titleText.setText(getString(R.string.home_part2_title));
-       binding.titleMainLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleMainLayout.tvTitle.setText(getString(R.string.home_part2_title));
+       binding.titleMainLayout.backIcon.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
                if (pushFromType == 111){
@@ -100,7 +100,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
         fromType = getIntent().getIntExtra("fromType_key", 0);
         initPresenter();
         presenter.loadDetail(detailId);
-        binding.partOneLayout.phoneText.setOnClickListener(new View.OnClickListener() {
+        binding.partOneLayout.labelTen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 telePhone();
@@ -191,7 +191,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
                 binding.subtitleText.setVisibility(View.GONE);
                 binding.leftLayout.setVisibility(View.VISIBLE);
                 binding.rightLayout.setVisibility(View.VISIBLE);
-                // text19 is made visible here, but bindPartyTwo shows or hides it again based on
+                // text19 is made visible here, but showDetailInfo shows or hides it again based on
                 // hasComment.
                 binding.text19.setVisibility(View.VISIBLE);
             } else if (status == 10){
@@ -223,7 +223,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Clear any pending timer ticks before reloading, because bindPartyOne posts timerTask
+        // Clear any pending timer ticks before reloading, because showBaseInfo posts timerTask
         // again on each load; without this a second copy of the runnable would run and the elapsed
         // time would advance two seconds per second.
         if (handler!=null)
@@ -240,7 +240,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
         @Override
         public void run() {
             keepTime++;
-            binding.partOneLayout.keepTimeText.setText(DateUtil.formatDuration(keepTime));
+            binding.partOneLayout.labelFour.setText(DateUtil.formatDuration(keepTime));
             handler.postDelayed(this,1000);
         }
     };
@@ -257,7 +257,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
      * whether the support, material and cost actions stay enabled. status must be set before
      * initStatusBar runs at the end, because the action bar layout is chosen from it.
      */
-    public void bindPartyOne(ProjectFixDetailBean.ProFixDetPartyBean1 partOne) {
+    public void showBaseInfo(ProjectFixDetailBean.ProFixDetPartyBean1 partOne) {
         this.partyOne = partOne;
         contentVisible = true;
         keepTime = this.partyOne.getKeepTime();
@@ -298,17 +298,17 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
                 binding.imageThree.setVisibility(View.GONE);
             }
         }
-        // Runs last so the action bar sees the status just assigned. bindPartyTwo reads the same
+        // Runs last so the action bar sees the status just assigned. showDetailInfo reads the same
         // status, so part one must be bound before part two for the comment check to use the
         // current value.
         initStatusBar();
     }
 
     /**
-     * Applies the second part of the detail. It reads status, so it relies on bindPartyOne having
+     * Applies the second part of the detail. It reads status, so it relies on showBaseInfo having
      * already run.
      */
-    public void bindPartyTwo(ProjectFixDetailBean.ProFixDetPartyBean2 partTwo) {
+    public void showDetailInfo(ProjectFixDetailBean.ProFixDetPartyBean2 partTwo) {
         binding.setParttwo(partTwo);
         commentUrl = partTwo.getCommentUrl();
         if (TextUtils.isEmpty(partTwo.getStar())){
@@ -356,7 +356,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
      * Shown after a presenter action succeeds. Confirming reports update_key as an OK result and
      * closes the screen, the same way onActivityResult does.
      */
-    public void showConfirmDialog(String msg, int delay) {
+    public void showTipDialog(String msg, int delay) {
         final ConfirmDialog dialog = new ConfirmDialog(this,msg,delay);
         dialog.show();
         dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
@@ -371,7 +371,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
         });
     }
 
-    public void bindDeviceNo(String mCommentUrl) {
+    public void onHandleSuccess(String mCommentUrl) {
         if (!TextUtils.isEmpty(mCommentUrl)){
             startActivity(ProfixFinshPriceActivity.createIntent(this,mCommentUrl));
         }
@@ -382,7 +382,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
      * network-error view or the empty view. contentVisible must be set before that call because
      * initPresenter checks it.
      */
-    public void setTranslucentStatusBar(boolean visible) {
+    public void onDetailLoaded(boolean visible) {
         contentVisible = visible;
         if (visible) {
             binding.contentLayout.setVisibility(View.VISIBLE);
@@ -416,7 +416,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
                 }
 
                 @Override
-                public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+                public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
                     Intent photoPickerPreviewIntent = new BGAPhotoPreviewActivity.IntentBuilder(ProjectFixDetaiActivity.this)
                             .previewPhotos(binding.ninePhotoLayout.getData())
                             .currentPosition(position)
@@ -427,7 +427,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
                 }
 
                 @Override
-                public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+                public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
 
                 }
             });
@@ -455,12 +455,12 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         // Request 120 is the call-phone permission. This callback opens this app's system settings
         // page so the user can grant the permission by hand.
         if (requestCode == 120){
@@ -480,7 +480,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
         String[] params = {Manifest.permission.CALL_PHONE};
         if (EasyPermissions.hasPermissions(this,params)){
             startActivity(new Intent(Intent.ACTION_CALL
-                    , Uri.parse("tel:"+binding.partOneLayout.phoneText.getText().toString().trim())));
+                    , Uri.parse("tel:"+binding.partOneLayout.labelTen.getText().toString().trim())));
         }else{
             EasyPermissions.requestPermissions(this,
                     "需要打开通话权限",
@@ -600,7 +600,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
      * or empty, stays in place.
      */
     private void initPresenter() {
-        if (!NetworkUtils.isNetworkAvailable(App.getAppContext())) {
+        if (!NetworkUtils.isNetworkConnected(App.getAppContext())) {
             ViewStub stub = (ViewStub) binding.getRoot().findViewById(R.id.view_excep_stub);
             if (stub != null) {
                 View inflated = stub.inflate();
@@ -620,7 +620,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
                     }
                 });
             }
-        } else if (NetworkUtils.isNetworkAvailable(App.getAppContext()) &&
+        } else if (NetworkUtils.isNetworkConnected(App.getAppContext()) &&
                 !contentVisible) {
             ViewStub stub = (ViewStub) binding.getRoot().findViewById(R.id.view_excep_stub);
             if (stub != null) {

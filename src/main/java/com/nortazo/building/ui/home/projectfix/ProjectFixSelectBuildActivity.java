@@ -6,18 +6,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
+import android.support.design.widget.TabLayout;
 import com.nortazo.building.R;
 import com.nortazo.building.base.BaseActivity;
 import com.nortazo.building.databinding.ActivityProjectFixSelectBuildBinding;
 import com.nortazo.building.network.ApiClient;
-import com.nortazo.building.network.ApiCallback;
-import com.nortazo.building.network.api.service.ApiService;
-import com.nortazo.building.network.rx.RxSchedulers;
+import com.nortazo.building.network.ApiObserver;
+import com.nortazo.building.api.business.BusinessApi;
+import com.nortazo.building.net.config.NetworkConfig;
 import com.nortazo.building.utils.ListUtils;
 import com.nortazo.building.utils.Logger;
 import com.nortazo.building.utils.sidebar.CityAdapter;
@@ -25,8 +25,11 @@ import com.nortazo.building.utils.sidebar.CityBean;
 import com.nortazo.building.utils.sidebar.DividerItemDecoration;
 import com.nortazo.building.utils.sidebar.indexbar.widget.IndexBar;
 import com.nortazo.building.utils.sidebar.suspension.SuspensionDecoration;
-import com.nortazo.building.utils.ToastUtils;
-import com.nortazo.building.utils.UserUtils;
+import com.nortazo.building.utils.ToastUtil;
+import com.nortazo.building.utils.UserSession;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -40,7 +43,7 @@ public class ProjectFixSelectBuildActivity extends BaseActivity {
         return intent;
     }
 
-    Logger logger = Logger.getLogger("ProjectFixSelectBuildActivity");
+    Logger logger = Logger.create("ProjectFixSelectBuildActivity");
 
     private ActivityProjectFixSelectBuildBinding binding;
     private SuspensionDecoration suspensionDecoration;
@@ -50,7 +53,7 @@ public class ProjectFixSelectBuildActivity extends BaseActivity {
     private CityAdapter cityAdapter;
     private List<CityBean> cities = new ArrayList<>();
     List<CityBean.ChildList> buildings = new ArrayList<>();
-    private b.e.a.a.a_2<CityBean.ChildList> buildingAdapter;
+    private CommonAdapter<CityBean.ChildList> buildingAdapter;
     private String selectedArea;
 
     @Override
@@ -61,8 +64,8 @@ public class ProjectFixSelectBuildActivity extends BaseActivity {
 
     @Override
     protected void initData(Bundle arguments) {
-        binding.titleBar.title.setText("选择楼栋楼层");
-        binding.titleBar.back.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.tvTitle.setText("选择楼栋楼层");
+        binding.titleBar.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -84,14 +87,14 @@ public class ProjectFixSelectBuildActivity extends BaseActivity {
      */
     private void loadCities() {
         Map<String, String> params = new LinkedHashMap<>();
-        params.put("orgId", UserUtils.getOrgId());
-        ApiClient.getInstance().create(ApiService.class).getBuildingList(params).f(RxSchedulers.applySchedulers())
-                .f(bindToLifecycle())
-                .a(new ApiCallback<List<CityBean>>(this) {
+        params.put("orgId", UserSession.getOrgId());
+        ApiClient.getInstance().createService(BusinessApi.class).getBuildingList(params).compose(NetworkConfig.<List<CityBean>>httpResultTransformer())
+                .compose(this.<List<CityBean>>bindToLifecycle())
+                .subscribe(new ApiObserver<List<CityBean>>(this) {
                     @Override
                     protected void onSuccess(List<CityBean> data) {
-                        if (ListUtils.isEmpty(data)) {
-                            ToastUtils.showShort("暂无数据");
+                        if (ListUtils.isListEmpty(data)) {
+                            ToastUtil.showToast("暂无数据");
                         } else {
                             // Results are appended, not replaced, so calling this twice would
                             // duplicate every area in the list and index bar.
@@ -105,7 +108,7 @@ public class ProjectFixSelectBuildActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void onErrorMsg(Throwable e) {
+                    protected void onFailure(Throwable e) {
 
                     }
                 });
@@ -138,9 +141,9 @@ public class ProjectFixSelectBuildActivity extends BaseActivity {
         // The decoration holds the same cities list the adapter uses, so the sticky headers stay
         // aligned with the rows.
         suspensionDecoration = new SuspensionDecoration(this, cities);
-        binding.cityList.k(suspensionDecoration);
+        binding.cityList.addItemDecoration(suspensionDecoration);
         //如果add两个，那么按照先后顺序，依次渲染。
-        binding.cityList.k(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        binding.cityList.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         cityAdapter = new CityAdapter(this, cities);
         binding.cityList.setAdapter(cityAdapter);
         cityAdapter.setOnItemClickListern(new CityAdapter.OnItemClick() {
@@ -148,7 +151,7 @@ public class ProjectFixSelectBuildActivity extends BaseActivity {
             public void onItemClick(int position) {
                 // Guards against a stale click after the list was emptied; the position is not
                 // range-checked.
-                if (ListUtils.isEmpty(cities) || cities.get(position) == null) {
+                if (ListUtils.isListEmpty(cities) || cities.get(position) == null) {
                     return;
                 }
                 binding.cityLayout.setVisibility(View.GONE);
@@ -158,8 +161,8 @@ public class ProjectFixSelectBuildActivity extends BaseActivity {
                 selectedArea = cities.get(position).getName();
                 // The first tab's text is replaced by the chosen area, and the second tab is
                 // selected so the tab listener switches to the building list.
-                binding.tabLayout.getTabAt(0).o(selectedArea);
-                binding.tabLayout.getTabAt(1).i();
+                binding.tabLayout.getTabAt(0).setText(selectedArea);
+                binding.tabLayout.getTabAt(1).select();
                 setBuildings(cities.get(position).getList());
             }
         });
@@ -174,20 +177,20 @@ public class ProjectFixSelectBuildActivity extends BaseActivity {
      * the adapter keeps seeing the current contents.
      */
     private void initBuildingList() {
-        buildingAdapter = new b.e.a.a.a_2<CityBean.ChildList>(this, R.layout.layout_list_item, buildings) {
+        buildingAdapter = new CommonAdapter<CityBean.ChildList>(this, R.layout.layout_list_item, buildings) {
             @Override
-            protected void i(b.e.a.a.c.c_2 holder, CityBean.ChildList model, int position) {
-                holder.e(R.id.item_house, model.getName());
+            protected void convert(ViewHolder holder, CityBean.ChildList model, int position) {
+                holder.setText(R.id.item_house, model.getName());
             }
         };
 
 
         binding.buildingList.setLayoutManager(new LinearLayoutManager(this));
         binding.buildingList.setAdapter(buildingAdapter);
-        binding.buildingList.k(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
-        buildingAdapter.setOnItemClickListener(new b.e.a.a.b_2.c_2() {
+        binding.buildingList.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        buildingAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 Intent data = new Intent();
                 // Returns the area name joined directly with the building name, with no separator,
                 // under "address_key".
@@ -197,7 +200,7 @@ public class ProjectFixSelectBuildActivity extends BaseActivity {
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });
@@ -210,18 +213,18 @@ public class ProjectFixSelectBuildActivity extends BaseActivity {
     private void initTabs() {
         TabLayout tabLayout = binding.tabLayout;
         TabLayout.Tab tab1 = tabLayout.newTab();
-        tab1.o("选择楼栋");
-        tabLayout.d(tab1, true);
+        tab1.setText("选择楼栋");
+        tabLayout.addTab(tab1, true);
         TabLayout.Tab tab2 = tabLayout.newTab();
-        tab2.o("选择楼层");
-        tabLayout.b(tab2);
+        tab2.setText("选择楼层");
+        tabLayout.addTab(tab2);
         //添加Tab切换监听
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.c_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tab 0 shows the area list and any other tab shows the building list, so tapping
                 // tab 1 before choosing an area shows an empty or previous building list.
-                if (tab.e() == 0) {
+                if (tab.getPosition() == 0) {
                     binding.cityLayout.setVisibility(View.VISIBLE);
                     binding.buildingList.setVisibility(View.GONE);
                 } else {
@@ -232,12 +235,12 @@ public class ProjectFixSelectBuildActivity extends BaseActivity {
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -248,7 +251,7 @@ public class ProjectFixSelectBuildActivity extends BaseActivity {
      * shows the new area name.
      */
     private void setBuildings(List<CityBean.ChildList> list) {
-        if (ListUtils.isEmpty(list)) {
+        if (ListUtils.isListEmpty(list)) {
             return;
         }
         buildings.clear();

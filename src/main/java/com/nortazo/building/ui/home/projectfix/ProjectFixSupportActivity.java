@@ -66,7 +66,7 @@ public class ProjectFixSupportActivity extends BaseActivity {
     @Override
     protected void initData(Bundle bundle) {
         binding.titleMainLayout.tvTitle.setText("协办人");
-        binding.titleMainLayout.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleMainLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -111,9 +111,9 @@ public class ProjectFixSupportActivity extends BaseActivity {
         // fails the screen stays open with no message from this code.
         ApiClient.getInstance().createService(BusinessApi.class)
                 .addSupportUser(map)
-                .a(NetworkConfig.<Object>httpResultTransformer())
-                .a(this.<Object>bindToLifecycle())
-                .a(new ApiObserver<Object>(this) {
+                .compose(NetworkConfig.<Object>httpResultTransformer())
+                .compose(this.<Object>bindToLifecycle())
+                .subscribe(new ApiObserver<Object>(this) {
                     @Override
                     protected void onSuccess(Object value) {
                         ToastUtil.showToast("提交成功");
@@ -132,11 +132,11 @@ public class ProjectFixSupportActivity extends BaseActivity {
         // Tapping one moves it to the repair list.
         supportAdapter = new CommonAdapter<ProjectFixTranBean>(this,R.layout.project_fix_item_trans_layout,supportUsers) {
             @Override
-            protected void a(ViewHolder holder, ProjectFixTranBean bean, int position) {
-                TextView textView = holder.a(R.id.tv_item_employs);
+            protected void convert(ViewHolder holder, ProjectFixTranBean bean, int position) {
+                TextView textView = holder.getView(R.id.tv_item_employs);
                 textView.setText(bean.getName());
-                holder.b(R.id.tv_item_employs, R.drawable.ic_trans_fous);
-                holder.c(R.id.tv_item_employs, R.color.text_white);
+                holder.setBackgroundRes(R.id.tv_item_employs, R.drawable.ic_trans_fous);
+                holder.setTextColorRes(R.id.tv_item_employs, R.color.text_white);
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -164,11 +164,11 @@ public class ProjectFixSupportActivity extends BaseActivity {
         // moves it back to the support list.
         repairAdapter = new CommonAdapter<ProjectFixTranBean>(this,R.layout.project_fix_item_trans_layout,repairUsers) {
             @Override
-            protected void a(ViewHolder holder, ProjectFixTranBean bean, int position) {
-                TextView textView = holder.a(R.id.tv_item_employs);
+            protected void convert(ViewHolder holder, ProjectFixTranBean bean, int position) {
+                TextView textView = holder.getView(R.id.tv_item_employs);
                 textView.setText(bean.getName());
-                holder.b(R.id.tv_item_employs, R.drawable.ic_trans);
-                holder.c(R.id.tv_item_employs, R.color.text_black);
+                holder.setBackgroundRes(R.id.tv_item_employs, R.drawable.ic_trans);
+                holder.setTextColorRes(R.id.tv_item_employs, R.color.text_black);
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -191,9 +191,9 @@ public class ProjectFixSupportActivity extends BaseActivity {
         map.put("id",detailId);
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getSupportUser(map)
-                .a(NetworkConfig.<PeojectFixSupportBean>httpResultTransformer())
-                .a(this.<PeojectFixSupportBean>bindToLifecycle())
-                .a(new ApiObserver<PeojectFixSupportBean>(this) {
+                .compose(NetworkConfig.<PeojectFixSupportBean>httpResultTransformer())
+                .compose(this.<PeojectFixSupportBean>bindToLifecycle())
+                .subscribe(new ApiObserver<PeojectFixSupportBean>(this) {
 
                     @Override
                     protected void onSuccess(PeojectFixSupportBean value) {

@@ -43,7 +43,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 发起维修单
  */
-public class SendProjectFixActivity extends BaseActivity<SendProjectFixPresenter> implements com.jzxiang.pickerview.d.a_2, EasyPermissions.PermissionCallbacks {
+public class SendProjectFixActivity extends BaseActivity<SendProjectFixPresenter> implements com.jzxiang.pickerview.listener.OnDateSetListener, EasyPermissions.PermissionCallbacks {
     private TimePickerDialog timePicker;
     private SendProjectFixActivityBinding binding;
     /**
@@ -178,26 +178,26 @@ public class SendProjectFixActivity extends BaseActivity<SendProjectFixPresenter
     }
 
     private void setupTimePicker() {
-        timePicker = new TimePickerDialog.a_2()
-                .a(this)
-                .a("取消")
-                .b("确定")
-                .c("选择时间")
-                .d("年")
-                .e("月")
-                .f("日")
-                .g("时")
-                .h("分")
-                .a(false)
-                .a(System.currentTimeMillis())
-                .b(System.currentTimeMillis() + 86400L * 1000 * 365 * 10)
-                .c(System.currentTimeMillis())
-                .b(getResources().getColor(R.color.text_black))
-                .a(com.jzxiang.pickerview.c.a_2.ALL)
-                .c(getResources().getColor(R.color.timetimepicker_default_text_color))
-                .d(getResources().getColor(R.color.text_blue))
-                .e(14)
-                .a();
+        timePicker = new TimePickerDialog.Builder()
+                .setCallBack(this)
+                .setCancelStringId("取消")
+                .setSureStringId("确定")
+                .setTitleStringId("选择时间")
+                .setYearText("年")
+                .setMonthText("月")
+                .setDayText("日")
+                .setHourText("时")
+                .setMinuteText("分")
+                .setCyclic(false)
+                .setMinMillseconds(System.currentTimeMillis())
+                .setMaxMillseconds(System.currentTimeMillis() + 86400L * 1000 * 365 * 10)
+                .setCurrentMillseconds(System.currentTimeMillis())
+                .setThemeColor(getResources().getColor(R.color.text_black))
+                .setType(com.jzxiang.pickerview.data.Type.ALL)
+                .setWheelItemTextNormalColor(getResources().getColor(R.color.timetimepicker_default_text_color))
+                .setWheelItemTextSelectorColor(getResources().getColor(R.color.text_blue))
+                .setWheelItemTextSize(14)
+                .build();
     }
 
     Logger logger = Logger.create("SendProjectFixActivity");
@@ -214,7 +214,7 @@ public class SendProjectFixActivity extends BaseActivity<SendProjectFixPresenter
     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
     @Override
-    public void a(TimePickerDialog timePickerDialog, long millSeconds) {
+    public void onDateSet(TimePickerDialog timePickerDialog, long millSeconds) {
         repairTime = formatTime(millSeconds);
         binding.tvPreTime.setText(repairTime);
     }
@@ -231,7 +231,7 @@ public class SendProjectFixActivity extends BaseActivity<SendProjectFixPresenter
         fromFixType = getIntent().getIntExtra("fromFixType_key",0);
         address = getIntent().getStringExtra("mAddress_key");
         binding.titleMainLayout.tvTitle.setText("发起维修单");
-        binding.titleMainLayout.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleMainLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -258,38 +258,38 @@ public class SendProjectFixActivity extends BaseActivity<SendProjectFixPresenter
     }
 
     private void setupPhotoLayout() {
-        // The limit of 6 here must match the .a(6) passed to the photo picker, or the picker could
+        // The limit of 6 here must match the .maxChooseCount(6) passed to the photo picker, or the picker could
         // return more photos than this layout accepts.
         binding.addPhotos.setData(null);
         binding.addPhotos.setMaxItemCount(6);
         binding.addPhotos.setEditable(true);
         binding.addPhotos.setPlusEnable(true);
         binding.addPhotos.setSortable(true);
-        binding.addPhotos.setDelegate(new BGASortableNinePhotoLayout.a_2() {
+        binding.addPhotos.setDelegate(new BGASortableNinePhotoLayout.Delegate() {
             @Override
-            public void a(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int position, ArrayList<String> arrayList) {
+            public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int position, ArrayList<String> arrayList) {
                 choicePhotoWrapper();
             }
 
             @Override
-            public void a(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> arrayList) {
+            public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> arrayList) {
 
             }
 
             @Override
-            public void a(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int position, String model, ArrayList<String> arrayList) {
-                binding.addPhotos.a(position);
+            public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int position, String model, ArrayList<String> arrayList) {
+                binding.addPhotos.removeItem(position);
             }
 
             @Override
-            public void b(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int position, String model, ArrayList<String> arrayList) {
-                Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.a_2(SendProjectFixActivity.this)
-                        .b(arrayList)
-                        .a(arrayList)
-                        .a(binding.addPhotos.getMaxItemCount())
-                        .b(position)
-                        .a(false)
-                        .a();
+            public void onClickNinePhotoItem(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int position, String model, ArrayList<String> arrayList) {
+                Intent photoPickerPreviewIntent = new BGAPhotoPickerPreviewActivity.IntentBuilder(SendProjectFixActivity.this)
+                        .previewPhotos(arrayList)
+                        .selectedPhotos(arrayList)
+                        .maxChooseCount(binding.addPhotos.getMaxItemCount())
+                        .currentPosition(position)
+                        .isFromTakePhoto(false)
+                        .build();
                 // Request code 21 is handled in onActivityResult. There the previewed list
                 // replaces the current photos, because the user may have removed some during
                 // preview.
@@ -300,7 +300,7 @@ public class SendProjectFixActivity extends BaseActivity<SendProjectFixPresenter
 
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
@@ -312,19 +312,19 @@ public class SendProjectFixActivity extends BaseActivity<SendProjectFixPresenter
     @AfterPermissionGranted(101)
     private void choicePhotoWrapper() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        if (EasyPermissions.a(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             // Photos taken with the camera go into a "nimbusfix" folder on external storage. This
             // needs the storage permission checked just above.
             File file = new File(Environment.getExternalStorageDirectory(), "nimbusfix");
-            Intent photoPickerIntent = new BGAPhotoPickerActivity.a_2(this)
-                    .a(file)
-                    .a(6)
-                    .a(binding.addPhotos.getData())
-                    .a(false)
-                    .a();
+            Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
+                    .cameraFileDir(file)
+                    .maxChooseCount(6)
+                    .selectedPhotos(binding.addPhotos.getData())
+                    .pauseOnScroll(false)
+                    .build();
             startActivityForResult(photoPickerIntent, 101);
         } else {
-            EasyPermissions.a(this, "图片选择需要以下权限:\n\n1.访问设备上的照片\n\n2.拍照", 101, perms);
+            EasyPermissions.requestPermissions(this, "图片选择需要以下权限:\n\n1.访问设备上的照片\n\n2.拍照", 101, perms);
         }
     }
 
@@ -332,18 +332,18 @@ public class SendProjectFixActivity extends BaseActivity<SendProjectFixPresenter
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forward results to EasyPermissions
-        EasyPermissions.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         if (requestCode == 101) {
             Toast.makeText(this, "您拒绝了「图片选择」所需要的相关权限!", Toast.LENGTH_SHORT).show();
         }
 
         // Permanently denied permissions: offer the app settings screen
-        if (EasyPermissions.a(this, perms)) {
-            new AppSettingsDialog.a_2(this).a().a();
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            new AppSettingsDialog.Builder(this).build().show();
         }
     }
 
@@ -354,15 +354,15 @@ public class SendProjectFixActivity extends BaseActivity<SendProjectFixPresenter
             if (requestCode == 101) {
                 // Code 101 adds the picked photos to the existing set. The log line reads
                 // list.get(0), so an empty result would throw here.
-                binding.addPhotos.a(BGAPhotoPickerPreviewActivity.a(data));
-                ArrayList<String> list = BGAPhotoPickerActivity.a(data);
+                binding.addPhotos.addMoreData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+                ArrayList<String> list = BGAPhotoPickerActivity.getSelectedPhotos(data);
                 logger.debug("onActivityResult","PRC_PHOTO_PICKER-data=" + list.get(0));
             } else if (requestCode == 11) {
-                binding.addPhotos.setData(BGAPhotoPickerPreviewActivity.a(data));
-                ArrayList<String> list = BGAPhotoPickerActivity.a(data);
+                binding.addPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+                ArrayList<String> list = BGAPhotoPickerActivity.getSelectedPhotos(data);
                 logger.debug("onActivityResult","RC_CHOOSE_PHOTO-data=" + list.get(0) + "   ---size=" + list.size());
             } else if (requestCode == 21) { // 预览照片后，对照片进行了删减
-                binding.addPhotos.setData(BGAPhotoPickerPreviewActivity.a(data));
+                binding.addPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
             }
         }
     }
@@ -370,7 +370,7 @@ public class SendProjectFixActivity extends BaseActivity<SendProjectFixPresenter
     public void showSuccessDialog(final ProjectFixDetailBean bean,String msg,final int dialogType) {
         final ConfirmDialog confirmDialog = new ConfirmDialog(this,msg,dialogType);
         confirmDialog.show();
-        confirmDialog.setListener(new ConfirmDialog.ConfirmListener() {
+        confirmDialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 confirmDialog.dismiss();
@@ -396,7 +396,7 @@ public class SendProjectFixActivity extends BaseActivity<SendProjectFixPresenter
             binding.tvLabel2.setText("");
         }
 
-        public void onUnusedClick(View view) {
+        public void onRadioOneClick(View view) {
         }
 
         public void onRepairAreaClick(View view) {
@@ -408,10 +408,10 @@ public class SendProjectFixActivity extends BaseActivity<SendProjectFixPresenter
             binding.tvLabel3.setText("");
         }
 
-        public void onIgnoredClick(View view) {
+        public void onRadioTwoClick(View view) {
         }
 
-        public void onInactiveClick(View view) {
+        public void onFooterClick(View view) {
         }
 
         public void onRepairTypeDetailClick(View view) {
@@ -462,7 +462,7 @@ public class SendProjectFixActivity extends BaseActivity<SendProjectFixPresenter
                 return;
             }
             String remark = binding.editTv8.getText().toString().trim();
-            presenter.sendProject(repairTime,repairWayId,repairAreaId,repairTypeId,repairKindId,userName,telephone,addr,remark,binding.addPhotos.getData());
+            presenter.sendProjectFix(repairTime,repairWayId,repairAreaId,repairTypeId,repairKindId,userName,telephone,addr,remark,binding.addPhotos.getData());
         }
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.request.PermissionBuilder;
@@ -24,9 +24,9 @@ import com.nortazo.building.presenter.home.reportrepair.RepairDetailPresenterImp
 import com.nortazo.building.model.home.reportrepair.ReportRepairDetailBean;
 import com.nortazo.building.ui.MainActivity;
 import com.nortazo.building.utils.NetworkUtils;
-import com.nortazo.building.utils.ToastUtils;
-import com.nortazo.building.utils.UserUtils;
-import com.nortazo.building.widget.ResultDialog;
+import com.nortazo.building.utils.ToastUtil;
+import com.nortazo.building.utils.UserSession;
+import com.nortazo.building.widget.ConfirmDialog;
 
 public class ReportRepairDetailActivity extends BaseActivity<RepairDetailPresenter> {
     public static Intent newIntent(Context context, String detailId) {
@@ -75,12 +75,12 @@ public class ReportRepairDetailActivity extends BaseActivity<RepairDetailPresent
     protected void initListeners() {
         super.initListeners();
         //返回按钮
-        binding.titleBar.back.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //fromType为111时返回跳到MainActivity
                 if (fromType == 111) {
-                    startActivity(MainActivity.newIntent(ReportRepairDetailActivity.this));
+                    startActivity(MainActivity.getStartIntent(ReportRepairDetailActivity.this));
                     finish();
                 } else {
                     finish();
@@ -92,7 +92,7 @@ public class ReportRepairDetailActivity extends BaseActivity<RepairDetailPresent
         binding.tvPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callPhone(UserUtils.getContactPhone());
+                callPhone(UserSession.getContactPhone());
             }
         });
     }
@@ -101,7 +101,7 @@ public class ReportRepairDetailActivity extends BaseActivity<RepairDetailPresent
     //拨打电话
     private void callPhone(String phone){
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showShort("手机号不能为空");
+            ToastUtil.showToast("手机号不能为空");
             return;
         }
 
@@ -135,8 +135,8 @@ public class ReportRepairDetailActivity extends BaseActivity<RepairDetailPresent
         // finishes.
         fromType = getIntent().getIntExtra("push_fromType", 0);
         detailId = getIntent().getStringExtra("detialId_key");
-        binding.titleBar.title.setText("报修详情");
-        binding.tvPhone.setText(UserUtils.getContactPhone());
+        binding.titleBar.tvTitle.setText("报修详情");
+        binding.tvPhone.setText(UserSession.getContactPhone());
         binding.tvPhone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         binding.tvPhone.getPaint().setAntiAlias(true);
         updateNetworkView();
@@ -148,7 +148,7 @@ public class ReportRepairDetailActivity extends BaseActivity<RepairDetailPresent
      * network is back but was marked lost, it shows the no-data panel instead.
      */
     private void updateNetworkView() {
-        if (!NetworkUtils.isNetworkConnected(App.getContext())) {
+        if (!NetworkUtils.isNetworkConnected(App.getAppContext())) {
             binding.emptyLayout.setVisibility(View.VISIBLE);
             RelativeLayout noData = binding.getRoot().findViewById(R.id.rl_no_data);
             RelativeLayout network = binding.getRoot().findViewById(R.id.rl_no_network);
@@ -164,7 +164,7 @@ public class ReportRepairDetailActivity extends BaseActivity<RepairDetailPresent
                 }
             });
             binding.contentLayout.setVisibility(View.GONE);
-        } else if (NetworkUtils.isNetworkConnected(App.getContext()) && !networkConnected) {
+        } else if (NetworkUtils.isNetworkConnected(App.getAppContext()) && !networkConnected) {
             binding.emptyLayout.setVisibility(View.VISIBLE);
             RelativeLayout noData = binding.getRoot().findViewById(R.id.rl_no_data);
             RelativeLayout network = binding.getRoot().findViewById(R.id.rl_no_network);
@@ -185,7 +185,7 @@ public class ReportRepairDetailActivity extends BaseActivity<RepairDetailPresent
         item.getStatus();
         // Status 0 shows the handling controls only for users allowed to handle repairs; others
         // see the "待处理" text with the layouts left as they are.
-        if (item.getStatus() == 0 && UserUtils.canHandleRepair()) {
+        if (item.getStatus() == 0 && UserSession.canHandleRepair()) {
             binding.tvStatus.setText("待处理");
             binding.finishedLayout.setVisibility(View.GONE);
             binding.handleLayout.setVisibility(View.VISIBLE);
@@ -206,9 +206,9 @@ public class ReportRepairDetailActivity extends BaseActivity<RepairDetailPresent
      * Confirming the dialog closes this screen with RESULT_OK so the caller can refresh.
      */
     public void showResultDialog(String content, int resultFlag) {
-        ResultDialog d = new ResultDialog(this, content, resultFlag);
+        ConfirmDialog d = new ConfirmDialog(this, content, resultFlag);
         d.show();
-        d.setCodeDialogListener(new ResultDialog.CodeDialogListener() {
+        d.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 d.dismiss();

@@ -10,12 +10,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v4.widget.SwipeRefreshLayout;
 
-import com.google.android.material.tabs.TabLayout;
+import android.support.design.widget.TabLayout;
 import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam;
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
@@ -32,8 +32,11 @@ import com.nortazo.building.model.home.reportrepair.ReportRepairListBean;
 import com.nortazo.building.utils.KeyboardUtils;
 import com.nortazo.building.utils.ListUtils;
 import com.nortazo.building.utils.Logger;
-import com.nortazo.building.utils.ToastUtils;
-import com.nortazo.building.utils.UserUtils;
+import com.nortazo.building.utils.ToastUtil;
+import com.nortazo.building.utils.UserSession;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import java.util.ArrayList;
@@ -51,7 +54,7 @@ public class ReportRepairListActivity extends BaseActivity<ReportRepairListPrese
      * Backed directly by the items list: every change to items must be followed by a notify call
      * on this adapter before the next layout pass.
      */
-    private b.e.a.a.a_2<ReportRepairListBean.ItemsBean> adapter;
+    private CommonAdapter<ReportRepairListBean.ItemsBean> adapter;
     List<ReportRepairListBean.ItemsBean> items = new ArrayList<>();
     /**
      * Total from the last non-empty response; load-more stops once the adapter count reaches it.
@@ -88,7 +91,7 @@ public class ReportRepairListActivity extends BaseActivity<ReportRepairListPrese
         public void onRefresh() {
             // The list is cleared before page 1 is requested so results are not appended to stale
             // rows from the previous query.
-            if (!ListUtils.isEmpty(items)) {
+            if (!ListUtils.isListEmpty(items)) {
                 items.clear();
                 adapter.notifyDataSetChanged();
             }
@@ -129,7 +132,7 @@ public class ReportRepairListActivity extends BaseActivity<ReportRepairListPrese
         // Request code 300 is the one used when opening a report's detail; an OK result means the
         // list may be out of date, so it restarts from page 1.
         if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
-            if (!ListUtils.isEmpty(items)) {
+            if (!ListUtils.isListEmpty(items)) {
                 items.clear();
                 adapter.notifyDataSetChanged();
             }
@@ -155,8 +158,8 @@ public class ReportRepairListActivity extends BaseActivity<ReportRepairListPrese
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText(getString(R.string.renovation_application_list));
-        binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.tvTitle.setText(getString(R.string.report_repair_list));
+        binding.titleBar.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -165,31 +168,31 @@ public class ReportRepairListActivity extends BaseActivity<ReportRepairListPrese
 
         // The same phone value is read again on click, so a change in UserUtils between display
         // and tap is the number dialled.
-        binding.tvPhone.setText(UserUtils.getPhone());
+        binding.tvPhone.setText(UserSession.getPhone());
         binding.tvPhone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         binding.tvPhone.getPaint().setAntiAlias(true);//抗锯齿
         binding.tvPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callPhone(UserUtils.getPhone());
+                callPhone(UserSession.getPhone());
             }
         });
-        adapter = new b.e.a.a.a_2<ReportRepairListBean.ItemsBean>(this,
+        adapter = new CommonAdapter<ReportRepairListBean.ItemsBean>(this,
                 R.layout.activity_item_report_repair_list,
                 items) {
             @Override
-            protected void i(b.e.a.a.c.c_2 holder, ReportRepairListBean.ItemsBean itemsBean, int position) {
-                holder.e(R.id.tv_visitor_type, "" + itemsBean.getCreated_at());
-                holder.e(R.id.tv_report_person_name, itemsBean.getRepair_username());
-                holder.e(R.id.tv_report_person_phone, itemsBean.getRepair_phone());
+            protected void convert(ViewHolder holder, ReportRepairListBean.ItemsBean itemsBean, int position) {
+                holder.setText(R.id.tv_visitor_type, "" + itemsBean.getCreated_at());
+                holder.setText(R.id.tv_report_person_name, itemsBean.getRepair_username());
+                holder.setText(R.id.tv_report_person_phone, itemsBean.getRepair_phone());
                 // Only statuses 0 and 1 set text and colour; any other value keeps whatever a
                 // recycled row showed before.
                 if (itemsBean.getStatus() == 0) {
-                    holder.e(R.id.tv_statue, "未处理");
-                    holder.f(R.id.tv_statue, R.color.orange_d1);
+                    holder.setText(R.id.tv_statue, "未处理");
+                    holder.setTextColorRes(R.id.tv_statue, R.color.orange_d1);
                 } else if (itemsBean.getStatus() == 1) {
-                    holder.e(R.id.tv_statue, "完成");
-                    holder.f(R.id.tv_statue, R.color.green_80);
+                    holder.setText(R.id.tv_statue, "完成");
+                    holder.setTextColorRes(R.id.tv_statue, R.color.green_80);
                 }
             }
         };
@@ -217,9 +220,9 @@ public class ReportRepairListActivity extends BaseActivity<ReportRepairListPrese
                         tabPosition);
             }
         });
-        adapter.setOnItemClickListener(new b.e.a.a.b_2.c_2() {
+        adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View itemView, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
                 // Guards against a position past the list end, such as a footer or a click during
                 // a clear.
                 if (position < items.size())
@@ -228,7 +231,7 @@ public class ReportRepairListActivity extends BaseActivity<ReportRepairListPrese
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });
@@ -247,7 +250,7 @@ public class ReportRepairListActivity extends BaseActivity<ReportRepairListPrese
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 pageNo = 1;
-                if (!ListUtils.isEmpty(items)) {
+                if (!ListUtils.isListEmpty(items)) {
                     items.clear();
                     adapter.notifyDataSetChanged();
                 }
@@ -279,7 +282,7 @@ public class ReportRepairListActivity extends BaseActivity<ReportRepairListPrese
         binding.refreshLayout.setRefreshing(false);
         // An empty or null response leaves totalCount and the items unchanged, so load-more still
         // compares against the previous total.
-        if (bean != null && adapter != null && !ListUtils.isEmpty(bean.getItems())) {
+        if (bean != null && adapter != null && !ListUtils.isListEmpty(bean.getItems())) {
             totalCount = bean.getTotalCount();
             items.addAll(bean.getItems());// 添加到数据源。
             adapter.notifyDataSetChanged();// 数据改变，刷新。
@@ -304,7 +307,7 @@ public class ReportRepairListActivity extends BaseActivity<ReportRepairListPrese
     private void callPhone(String phones) {
         // An empty number shows a toast and never requests the permission.
         if (TextUtils.isEmpty(phones)) {
-            ToastUtils.show("手机号不能为空");
+            ToastUtil.showToast("手机号不能为空");
             return;
         }
         // The dial intent is started only if CALL_PHONE is granted; a refusal ends silently after

@@ -74,7 +74,7 @@ public class SuggestionDetailActivity  extends BaseActivity<SuggestionDetailPres
         // Defaults to 0 when the extra is absent, as with getStartIntent, so the back button then
         // just finishes.
         fromType = getIntent().getIntExtra("push_fromType", 0);
-        binding.titleLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -86,11 +86,11 @@ public class SuggestionDetailActivity  extends BaseActivity<SuggestionDetailPres
                 }
             }
         });
-        binding.titleLayout.titleText.setText(getString(R.string.suggestion_title_list));
+        binding.titleLayout.tvTitle.setText(getString(R.string.suggestion_title_list));
         // The load starts right away; until showDetail runs, commentId stays null and a submit tap
         // only shows the "订单异常" toast.
         presenter.loadDetail(detailId);
-        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnSubimt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Despite its name, initStatusBar checks the input and sends the reply.
@@ -110,16 +110,16 @@ public class SuggestionDetailActivity  extends BaseActivity<SuggestionDetailPres
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Passes the result to EasyPermissions so that it calls back a or b here and then runs the
+        // Passes the result to EasyPermissions so that it calls back onPermissionsGranted or onPermissionsDenied here and then runs the
         // method marked @AfterPermissionGranted(120).
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
-    public void a(int requestCode, List<String> list) {
+    public void onPermissionsGranted(int requestCode, List<String> list) {
     }
     @Override
-    public void b(int requestCode, List<String> list) {
+    public void onPermissionsDenied(int requestCode, List<String> list) {
         // 120 is the request code used by telePhone and @AfterPermissionGranted, so all three must
         // change together.
         if(requestCode==120){//通话权限被拒绝
@@ -158,7 +158,7 @@ public class SuggestionDetailActivity  extends BaseActivity<SuggestionDetailPres
             ToastUtil.showToast("订单异常");
             return;
         }
-        String content=binding.adviceEdit.getText().toString().trim();
+        String content=binding.etAdvice.getText().toString().trim();
         if(TextUtils.isEmpty(content)){
             ToastUtil.showToast("请输入回复内容");
             return;
@@ -188,30 +188,30 @@ public class SuggestionDetailActivity  extends BaseActivity<SuggestionDetailPres
             binding.statueText.setText("未回复");
             //权限控制
             if (UserSession.hasTsbyReplyPermission()) {//检查是否有投诉建议回复权限
-                binding.submitButton.setVisibility(View.VISIBLE);
-                binding.doReplyLayout.setVisibility(View.VISIBLE);
-                binding.replyInfoLayout.setVisibility(View.GONE);
+                binding.btnSubimt.setVisibility(View.VISIBLE);
+                binding.rlDoReply.setVisibility(View.VISIBLE);
+                binding.llReplyInfo.setVisibility(View.GONE);
             } else {//没有投诉建议回复权限
-                binding.submitButton.setVisibility(View.GONE);
-                binding.doReplyLayout.setVisibility(View.GONE);
-                binding.replyInfoLayout.setVisibility(View.GONE);
+                binding.btnSubimt.setVisibility(View.GONE);
+                binding.rlDoReply.setVisibility(View.GONE);
+                binding.llReplyInfo.setVisibility(View.GONE);
             }
         }else if (detailBean.getStatus() == 1) {
             binding.statueText.setText("已回复");
-            binding.doReplyLayout.setVisibility(View.GONE);
-            binding.replyInfoLayout.setVisibility(View.VISIBLE);
-            binding.submitButton.setVisibility(View.GONE);
+            binding.rlDoReply.setVisibility(View.GONE);
+            binding.llReplyInfo.setVisibility(View.VISIBLE);
+            binding.btnSubimt.setVisibility(View.GONE);
         }
         //类型 1:表扬，2：投诉，3：建议
         if (detailBean.getType() == 1) {
-            binding.tipLabelText.setText(getString(R.string.suggestion_statue2));
-            binding.tipLabelText.setBackgroundResource(R.drawable.shape_tip_round_yellow);
+            binding.tvTip0.setText(getString(R.string.suggestion_statue2));
+            binding.tvTip0.setBackgroundResource(R.drawable.shape_tip_round_yellow);
         } else if (detailBean.getType() == 2) {
-            binding.tipLabelText.setText(getString(R.string.suggestion_statue1));
-            binding.tipLabelText.setBackgroundResource(R.drawable.shape_tip_round_red);
+            binding.tvTip0.setText(getString(R.string.suggestion_statue1));
+            binding.tvTip0.setBackgroundResource(R.drawable.shape_tip_round_red);
         } else if (detailBean.getType() == 3) {
-            binding.tipLabelText.setText(getString(R.string.suggestion_statue3));
-            binding.tipLabelText.setBackgroundResource(R.drawable.shape_tip_round_green);
+            binding.tvTip0.setText(getString(R.string.suggestion_statue3));
+            binding.tvTip0.setBackgroundResource(R.drawable.shape_tip_round_green);
         }
         // Only the first reply is shown, even when the server sends more than one.
         if (!ListUtils.isListEmpty(detailBean.getCpReplys())) {
@@ -227,27 +227,27 @@ public class SuggestionDetailActivity  extends BaseActivity<SuggestionDetailPres
      */
     private void showImages(List<String> imageList) {
         if (ListUtils.isListEmpty(imageList)) {
-            binding.photoLayout.setVisibility(View.GONE);
+            binding.snpl.setVisibility(View.GONE);
         } else {
-            binding.photoLayout.setVisibility(View.VISIBLE);
+            binding.snpl.setVisibility(View.VISIBLE);
             // Gets its own copy so the grid does not share the bean's list.
-            binding.photoLayout.setData(new ArrayList<>(imageList));
+            binding.snpl.setData(new ArrayList<>(imageList));
             // The limit equals the image count, so the grid never has a spare slot to add to.
-            binding.photoLayout.setMaxItemCount(imageList.size());
-            binding.photoLayout.setEditable(false);
-            binding.photoLayout.setPlusEnable(false);
-            binding.photoLayout.setSortable(false);
-            binding.photoLayout.setDelegate(new BGASortableNinePhotoLayout.Delegate() {
+            binding.snpl.setMaxItemCount(imageList.size());
+            binding.snpl.setEditable(false);
+            binding.snpl.setPlusEnable(false);
+            binding.snpl.setSortable(false);
+            binding.snpl.setDelegate(new BGASortableNinePhotoLayout.Delegate() {
                 @Override
                 public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
                 }
                 @Override
-                public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+                public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
                 }
                 @Override
-                public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+                public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
                     Intent photoPickerPreviewIntent = new BGAPhotoPreviewActivity.IntentBuilder(SuggestionDetailActivity.this)
-                            .previewPhotos(binding.photoLayout.getData())
+                            .previewPhotos(binding.snpl.getData())
                             .currentPosition(position)
                             .build();
                     // Nothing here handles result code 21.
@@ -270,7 +270,7 @@ public class SuggestionDetailActivity  extends BaseActivity<SuggestionDetailPres
     public void showResultDialog(String msg, int statueType) {
         ConfirmDialog dialog=new ConfirmDialog(this,msg,statueType);
         dialog.show();
-        dialog.setConfirmListener(new ConfirmDialog.OnConfirmListener() {
+        dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 dialog.dismiss();
@@ -291,10 +291,10 @@ public class SuggestionDetailActivity  extends BaseActivity<SuggestionDetailPres
     public void setTranslucentStatusBar(boolean isSuccess) {
         this.dataLoaded=isSuccess;
         if (isSuccess) {//成功加载数据
-            binding.scrollView.setVisibility(View.VISIBLE);
-            binding.excepStubView.setVisibility(View.GONE);
+            binding.homeLayout.setVisibility(View.VISIBLE);
+            binding.viewExcepStub.setVisibility(View.GONE);
         }else{
-            binding.scrollView.setVisibility(View.GONE);
+            binding.homeLayout.setVisibility(View.GONE);
             initPresenter();
         }
 
@@ -307,7 +307,7 @@ public class SuggestionDetailActivity  extends BaseActivity<SuggestionDetailPres
         RelativeLayout rl_empty;
         RelativeLayout rl_network;
         if (!NetworkUtils.isNetworkConnected(App.getAppContext())) {//无网
-            binding.excepStubView.setVisibility(View.VISIBLE);
+            binding.viewExcepStub.setVisibility(View.VISIBLE);
             rl_empty = binding.getRoot().findViewById(R.id.rl_empty);
             rl_network = binding.getRoot().findViewById(R.id.rl_network);
             rl_empty.setVisibility(View.GONE);
@@ -322,7 +322,7 @@ public class SuggestionDetailActivity  extends BaseActivity<SuggestionDetailPres
             });
 
         } else if (NetworkUtils.isNetworkConnected(App.getAppContext()) && !dataLoaded) {//请求失败
-            binding.excepStubView.setVisibility(View.VISIBLE);
+            binding.viewExcepStub.setVisibility(View.VISIBLE);
             rl_empty = binding.getRoot().findViewById(R.id.rl_empty);
             rl_network = binding.getRoot().findViewById(R.id.rl_network);
             rl_empty.setVisibility(View.VISIBLE);

@@ -62,26 +62,26 @@ public class SuggestionListActivity extends BaseActivity<SuggestionListPresenter
     }
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.titleLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        binding.titleLayout.titleText.setText(getString(R.string.suggestion_title_list));
-        initStatusBar();
+        binding.titleLayout.tvTitle.setText(getString(R.string.suggestion_title_list));
         initPresenter();
+        initStatusBar();
     }
     private void initStatusBar() {
         //type 0：全部，1：表扬，2：投诉，3：建议
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("全部"), 0, true);
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("投诉"), 1, false);
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("表扬"), 2, false);
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("建议"), 3, false);
+        binding.tab.addTab(binding.tab.newTab().setText("全部"), 0, true);
+        binding.tab.addTab(binding.tab.newTab().setText("投诉"), 1, false);
+        binding.tab.addTab(binding.tab.newTab().setText("表扬"), 2, false);
+        binding.tab.addTab(binding.tab.newTab().setText("建议"), 3, false);
         // Loads page 1 with type 0 before the listener is added, so selecting tab 0 above does not
         // load twice.
         presenter.loadList(page,type);
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 page=1;
@@ -138,24 +138,24 @@ public class SuggestionListActivity extends BaseActivity<SuggestionListPresenter
                 }
                 if(bean.getType()==1){
                     holder.setText(R.id.iv_tip, getString(R.string.suggestion_statue2));
-                    holder.b(R.id.iv_tip,R.drawable.shape_tip_round_yellow);
+                    holder.setBackgroundRes(R.id.iv_tip,R.drawable.shape_tip_round_yellow);
                 }else if(bean.getType()==2){
                     holder.setText(R.id.iv_tip, getString(R.string.suggestion_statue1));
-                    holder.b(R.id.iv_tip,R.drawable.shape_tip_round_red);
+                    holder.setBackgroundRes(R.id.iv_tip,R.drawable.shape_tip_round_red);
                 }else if(bean.getType()==3){
                     holder.setText(R.id.iv_tip, getString(R.string.suggestion_statue3));
-                    holder.b(R.id.iv_tip,R.drawable.shape_tip_round_green);
+                    holder.setBackgroundRes(R.id.iv_tip,R.drawable.shape_tip_round_green);
                 }
             }
         };
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
         binding.refreshLayout.setOnRefreshListener(refreshListener);
-        binding.recyclerView.a();
-        binding.recyclerView.setLoadMoreListener(loadMoreListener);
+        binding.recyclerview.useDefaultLoadMore();
+        binding.recyclerview.setLoadMoreListener(loadMoreListener);
         // The load more listener is set before the adapter, so scroll events reach the paging
         // logic.
-        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
@@ -216,7 +216,7 @@ public class SuggestionListActivity extends BaseActivity<SuggestionListPresenter
             // For example, with totalCount 25 and 20 rows loaded, page 2 is requested. With 25
             // rows loaded, load more finishes with no more data.
             if (adapter == null || adapter.getItemCount() >= totalCount) {
-                binding.recyclerView.loadMoreFinish(false, false);
+                binding.recyclerview.loadMoreFinish(false, false);
             } else {
                 page++;
                 presenter.loadList(page,type);
@@ -236,9 +236,9 @@ public class SuggestionListActivity extends BaseActivity<SuggestionListPresenter
         }
         // Tells the list whether more pages remain, based on rows held against the server total.
         if (adapter.getItemCount() < totalCount) {//没有加载到底，还可以继续加载
-            binding.recyclerView.loadMoreFinish(false, true);
+            binding.recyclerview.loadMoreFinish(false, true);
         } else {//加载到底了
-            binding.recyclerView.loadMoreFinish(false, false);
+            binding.recyclerview.loadMoreFinish(false, false);
         }
 
     }

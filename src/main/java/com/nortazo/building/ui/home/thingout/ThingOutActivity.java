@@ -94,9 +94,9 @@ public class ThingOutActivity extends BaseActivity<ThingOutPresenter> implements
     protected void initData(Bundle savedInstanceState) {
         menuType = getIntent().getIntExtra("menuType_key", 0);
         // The extra is absent when the screen is started with getStartIntent. childMenus is then
-        // null, and the quick-action and tab setup are skipped.
+        // null, and the quick-action setup (and, for menuType 3, the tab setup) is skipped.
         childMenus = (ArrayList<HomeBean.ChildrenMenusBean>)getIntent().getSerializableExtra("menuTypeContent_key");
-        binding.titleLayout.titleBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -140,13 +140,13 @@ public class ThingOutActivity extends BaseActivity<ThingOutPresenter> implements
                 }
             }
         };
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
 
         binding.refreshLayout.setOnRefreshListener(refreshListener);
 
-        binding.recyclerView.a();
-        binding.recyclerView.setLoadMoreListener(loadMoreListener);
-        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerview.useDefaultLoadMore();
+        binding.recyclerview.setLoadMoreListener(loadMoreListener);
+        binding.recyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
@@ -173,50 +173,50 @@ public class ThingOutActivity extends BaseActivity<ThingOutPresenter> implements
             menuTypes.clear();
         }
         if (menuType == 3) {
-            binding.titleLayout.titleText.setText("电子放行条");
+            binding.titleLayout.tvTitle.setText("电子放行条");
             // Each MenuTypeBean pairs a server release status with its tab label. The same status
             // codes, 10, 1, 15 and 5, are mapped to labels in the list adapter's convert.
             menuTypes.add(new MenuTypeBean(10, "审核中"));
             menuTypes.add(new MenuTypeBean(1, "待放行"));
             menuTypes.add(new MenuTypeBean(15, "已拒绝"));
-            binding.topMenuLayout.menuContainer.setVisibility(View.VISIBLE);
+            binding.topMenuLayout.rootLayout.setVisibility(View.VISIBLE);
         } else if (menuType == 2) {
-            binding.titleLayout.titleText.setText("放行历史");
+            binding.titleLayout.tvTitle.setText("放行历史");
             menuTypes.add(new MenuTypeBean(5, "已放行"));
             menuTypes.add(new MenuTypeBean(15, "已拒绝"));
-            binding.topMenuLayout.menuContainer.setVisibility(View.GONE);
+            binding.topMenuLayout.rootLayout.setVisibility(View.GONE);
         }
         // The quick-action menu, with scanning and today's releases, is built only for the
-        // electronic release slip screen (menuType 3). The history screen (menuType 2) skips all
-        // of this, so it gets no tabs here.
-        if (menuType != 2) {
-            if (!ListUtils.isListEmpty(childMenus)){
+        // electronic release slip screen (menuType 3). The history screen (menuType 2) skips it
+        // and the audit-menu check, and gets only its tabs and list.
+        if (menuType == 2 || menuType == 3) {
+            if (menuType != 2 && !ListUtils.isListEmpty(childMenus)){
                 for (int i = 0; i < childMenus.size(); i++) {
                     // The gray flag read here is the one the objectReleaseItem click handler
                     // checks below. When it equals 1, the item shows but ignores taps.
                     if ("OBJECT_RELEASE".equals(childMenus.get(i).getMenuCode())) {
-                        Glide.with(this).load(childMenus.get(i).getIconUrl()).placeholder(R.drawable.ic_loading).diskCacheStrategy(DiskCacheStrategy.RESULT).error(R.drawable.ic_loading_error).b().into(binding.topMenuLayout.objectReleaseIcon);
-                        binding.topMenuLayout.objectReleaseName.setText(childMenus.get(i).getMenuName());
+                        Glide.with(this).load(childMenus.get(i).getIconUrl()).placeholder(R.drawable.ic_loading).diskCacheStrategy(DiskCacheStrategy.RESULT).error(R.drawable.ic_loading_error).dontAnimate().into(binding.topMenuLayout.ivTopMenu1);
+                        binding.topMenuLayout.tvTopMenu1.setText(childMenus.get(i).getMenuName());
                         todayReleaseGray = childMenus.get(i).getIsGray();
-                        binding.topMenuLayout.objectReleaseItem.setVisibility(View.VISIBLE);
+                        binding.topMenuLayout.rlTopMenu1.setVisibility(View.VISIBLE);
                     } else if ("TODAY_RELEASE".equals(childMenus.get(i).getMenuCode())) {
-                        Glide.with(this).load(childMenus.get(i).getIconUrl()).placeholder(R.drawable.ic_loading).diskCacheStrategy(DiskCacheStrategy.RESULT).error(R.drawable.ic_loading_error).b().into(binding.topMenuLayout.todayReleaseIcon);
-                        binding.topMenuLayout.todayReleaseName.setText(childMenus.get(i).getMenuName());
+                        Glide.with(this).load(childMenus.get(i).getIconUrl()).placeholder(R.drawable.ic_loading).diskCacheStrategy(DiskCacheStrategy.RESULT).error(R.drawable.ic_loading_error).dontAnimate().into(binding.topMenuLayout.ivTopMenu2);
+                        binding.topMenuLayout.tvTopMenu2.setText(childMenus.get(i).getMenuName());
                         objectReleaseGray = childMenus.get(i).getIsGray();
-                        binding.topMenuLayout.todayReleaseItem.setVisibility(View.VISIBLE);
+                        binding.topMenuLayout.rlTopMenu2.setVisibility(View.VISIBLE);
 
                     } else if ("OBJECT_RELEASE_AUDIT".equals(childMenus.get(i).getMenuCode())) {
                         hasAuditMenu = true;
                     }
                 }
                 if (hasAuditMenu) {
-                    binding.recyclerView.setVisibility(View.VISIBLE);
-                    binding.tabLayout.setVisibility(View.VISIBLE);
+                    binding.recyclerview.setVisibility(View.VISIBLE);
+                    binding.tab.setVisibility(View.VISIBLE);
                 } else {
-                    binding.recyclerView.setVisibility(View.GONE);
-                    binding.tabLayout.setVisibility(View.GONE);
+                    binding.recyclerview.setVisibility(View.GONE);
+                    binding.tab.setVisibility(View.GONE);
                 }
-                binding.topMenuLayout.objectReleaseItem.setOnClickListener(new View.OnClickListener() {
+                binding.topMenuLayout.rlTopMenu1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (todayReleaseGray == 1){
@@ -225,13 +225,13 @@ public class ThingOutActivity extends BaseActivity<ThingOutPresenter> implements
                         getThingOrderNumByScan();
                     }
                 });
-                binding.topMenuLayout.todayReleaseItem.setOnClickListener(new View.OnClickListener() {
+                binding.topMenuLayout.rlTopMenu2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (objectReleaseGray == 1){
                             return;
                         }
-                        startActivity(ThingOutHistoryActivity.newIntent(ThingOutActivity.this, 2, 0,childMenus));
+                        startActivity(getStartIntentWithMenus(ThingOutActivity.this, 2, 0,childMenus));
                     }
                 });
 
@@ -239,7 +239,7 @@ public class ThingOutActivity extends BaseActivity<ThingOutPresenter> implements
 
             // Without the audit child menu the list and tabs stay hidden, so no tabs are built and
             // nothing is loaded.
-            if (!hasAuditMenu) {//没有放行审核权限
+            if (menuType != 2 && !hasAuditMenu) {//没有放行审核权限
                 return;
             }
             // Only the first tab is added as selected, and its status triggers the first page
@@ -247,15 +247,15 @@ public class ThingOutActivity extends BaseActivity<ThingOutPresenter> implements
             // fire onTabSelected and the first load is not sent twice.
             for (int i = 0; i < menuTypes.size(); i++) {
                 if (i == 0) {
-                    binding.tabLayout.addTab(binding.tabLayout.newTab().setText(menuTypes.get(i).getMeunName()), true);
+                    binding.tab.addTab(binding.tab.newTab().setText(menuTypes.get(i).getMeunName()), true);
                     statue = menuTypes.get(i).getStatue() + "";
                     presenter.loadList(pageNum, statue, releaseType);
                 } else {
-                    binding.tabLayout.addTab(binding.tabLayout.newTab().setText(menuTypes.get(i).getMeunName()));
+                    binding.tab.addTab(binding.tab.newTab().setText(menuTypes.get(i).getMeunName()));
                 }
             }
-            binding.recyclerView.loadMoreFinish(false, true);
-            binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            binding.recyclerview.loadMoreFinish(false, true);
+            binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     // Switching tabs restarts paging. The old rows are cleared first so that items
@@ -322,32 +322,32 @@ public class ThingOutActivity extends BaseActivity<ThingOutPresenter> implements
                 pageNum += 1;
                 presenter.loadList(pageNum, statue, releaseType);
             } else {
-                binding.recyclerView.loadMoreFinish(false, false);
+                binding.recyclerview.loadMoreFinish(false, false);
             }
         }
     };
 
 
     /**
-     * Updates the load-more footer from the adapter count before the new page is appended, so the
-     * check sees the items already shown. totalCount is stored first so that onLoadMore can
-     * compare against it. A null or empty page only stops the refresh spinner and sets the footer.
+     * Appends the page, then updates the load-more footer from the adapter count, so the check
+     * sees the items now shown. totalCount is stored first so that onLoadMore can compare against
+     * it. A null or empty page only stops the refresh spinner and sets the footer.
      */
     public void onListLoaded(List<ThingOutBean> list, int total) {
         binding.refreshLayout.setRefreshing(false);
         totalCount = total;
+        if (!ListUtils.isListEmpty(list)) thingOutList.addAll(list);
         if (adapter.getItemCount() == 0) {
-            binding.recyclerView.loadMoreFinish(true, false);
+            binding.recyclerview.loadMoreFinish(true, false);
         } else if (adapter.getItemCount() > 0 && adapter.getItemCount() < 4) {
-            binding.recyclerView.loadMoreFinish(false, true);
+            binding.recyclerview.loadMoreFinish(false, true);
         } else if (adapter.getItemCount() > 4 && adapter.getItemCount() < total) {
-            binding.recyclerView.loadMoreFinish(false, true);
+            binding.recyclerview.loadMoreFinish(false, true);
         } else {
-            binding.recyclerView.loadMoreFinish(false, false);
+            binding.recyclerview.loadMoreFinish(false, false);
         }
         if (ListUtils.isListEmpty(list)) return;
 
-        thingOutList.addAll(list);
         if (adapter != null) adapter.notifyDataSetChanged();
     }
 

@@ -155,8 +155,8 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        binding.titleBar.titleText.setText("放行详情");
-        binding.titleBar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.toolbarLayout.tvTitle.setText("放行详情");
+        binding.toolbarLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 从推送进入时返回首页
@@ -195,13 +195,13 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
         releaseStatus = detail.getReleaseStatus();
         //审核中 待放行 已拒绝 已放行
         if (detail.getReleaseStatus() == 10) {
-            binding.statueText.setText("审核中");
+            binding.tvItemThingStatue.setText("审核中");
         } else if (detail.getReleaseStatus() == 1) {
-            binding.statueText.setText("待放行");
+            binding.tvItemThingStatue.setText("待放行");
         } else if (detail.getReleaseStatus() == 15) {
-            binding.statueText.setText("已拒绝");
+            binding.tvItemThingStatue.setText("已拒绝");
         } else if (detail.getReleaseStatus() == 5) {
-            binding.statueText.setText("已放行");
+            binding.tvItemThingStatue.setText("已放行");
         }
 
         // An empty or missing record list leaves the previous records on screen.
@@ -218,25 +218,25 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
         // fromType 0 with status 1 shows the buttons and photo slots. Any other status shows the
         // read-only picture grids.
         if (fromType == 0) {
-            binding.addPicDescLayout.setVisibility(View.VISIBLE);
-            binding.adviseParentLayout.setVisibility(View.VISIBLE);
-            binding.picShowType3Layout.setVisibility(View.VISIBLE);
-            binding.picShowType2Layout.setVisibility(View.GONE);
-            binding.picShowType20Layout.setVisibility(View.GONE);
+            binding.llAddPicDesc.setVisibility(View.VISIBLE);
+            binding.llAdviseParent.setVisibility(View.VISIBLE);
+            binding.llPicShowType3.setVisibility(View.VISIBLE);
+            binding.llPicShowType2.setVisibility(View.GONE);
+            binding.llPicShowType20.setVisibility(View.GONE);
             if (detail.getReleaseStatus() == 1) {
-                binding.btnParentLayout.setVisibility(View.VISIBLE);
+                binding.llBtnParent.setVisibility(View.VISIBLE);
             } else {
                 showPics(detail);
             }
         } else if (fromType == 2) {
-            binding.addPicDescLayout.setVisibility(View.GONE);
-            binding.adviseParentLayout.setVisibility(View.GONE);
-            binding.btnParentLayout.setVisibility(View.GONE);
-            binding.adviseParentLayout.setVisibility(View.GONE);
-            binding.btnParentLayout.setVisibility(View.GONE);
-            binding.picShowType3Layout.setVisibility(View.GONE);
-            binding.picShowType2Layout.setVisibility(View.VISIBLE);
-            binding.picShowType20Layout.setVisibility(View.VISIBLE);
+            binding.llAddPicDesc.setVisibility(View.GONE);
+            binding.llAdviseParent.setVisibility(View.GONE);
+            binding.llBtnParent.setVisibility(View.GONE);
+            binding.llAdviseParent.setVisibility(View.GONE);
+            binding.llBtnParent.setVisibility(View.GONE);
+            binding.llPicShowType3.setVisibility(View.GONE);
+            binding.llPicShowType2.setVisibility(View.VISIBLE);
+            binding.llPicShowType20.setVisibility(View.VISIBLE);
 
             // Picture strings are "url@desc" pairs joined by ';'. For example, "a.jpg@front;b.jpg"
             // gives two items, and the second gets "暂无描述". A segment with more than one '@', or an
@@ -259,7 +259,7 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
                     applyPicOnlyAdapter.notifyDataSetChanged();
                 }
             } else {
-                binding.picShowType3Layout.setVisibility(View.GONE);
+                binding.llPicShowType3.setVisibility(View.GONE);
             }
 
             // An empty string is skipped here, unlike the apply branch above, which only checks
@@ -281,26 +281,26 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
                     releasePicOnlyAdapter.notifyDataSetChanged();
                 }
             } else {
-                binding.picShowType20Layout.setVisibility(View.GONE);
+                binding.llPicShowType20.setVisibility(View.GONE);
             }
 
         } else if (fromType == 3) {
-            binding.addPicDescLayout.setVisibility(View.GONE);
-            binding.picShowType3Layout.setVisibility(View.VISIBLE);
-            binding.picShowType2Layout.setVisibility(View.GONE);
-            binding.picShowType20Layout.setVisibility(View.GONE);
+            binding.llAddPicDesc.setVisibility(View.GONE);
+            binding.llPicShowType3.setVisibility(View.VISIBLE);
+            binding.llPicShowType2.setVisibility(View.GONE);
+            binding.llPicShowType20.setVisibility(View.GONE);
             // For fromType 3, only status 10 (审核中) offers advice and buttons; statuses 1 and 15
             // hide them.
             if (detail.getReleaseStatus() == 1) {
-                binding.adviseParentLayout.setVisibility(View.GONE);
-                binding.btnParentLayout.setVisibility(View.GONE);
+                binding.llAdviseParent.setVisibility(View.GONE);
+                binding.llBtnParent.setVisibility(View.GONE);
             } else if (detail.getReleaseStatus() == 10) {
-                binding.adviseParentLayout.setVisibility(View.VISIBLE);
-                binding.btnParentLayout.setVisibility(View.VISIBLE);
+                binding.llAdviseParent.setVisibility(View.VISIBLE);
+                binding.llBtnParent.setVisibility(View.VISIBLE);
             } else if (detail.getReleaseStatus() == 15) {
                 //已拒绝
-                binding.btnParentLayout.setVisibility(View.GONE);
-                binding.adviseParentLayout.setVisibility(View.GONE);
+                binding.llBtnParent.setVisibility(View.GONE);
+                binding.llAdviseParent.setVisibility(View.GONE);
             }
         }
 
@@ -339,7 +339,7 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
         } else {
             // With no apply pictures, the section is hidden, even if fromType 0 had made it
             // visible above.
-            binding.picShowType3Layout.setVisibility(View.GONE);
+            binding.llPicShowType3.setVisibility(View.GONE);
         }
     }
 
@@ -366,10 +366,10 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
                 holder.setText(R.id.tv_num, "x"+goodsBean.getAmount());
             }
         };
-        binding.thingDetailRecycler.setLayoutManager(layoutManager);
-        binding.thingDetailRecycler.setAdapter(goodsAdapter);
+        binding.rvThingingDetail.setLayoutManager(layoutManager);
+        binding.rvThingingDetail.setAdapter(goodsAdapter);
 
-        binding.goodsListLayout.setVisibility(View.VISIBLE);
+        binding.llGoodsList.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -378,14 +378,14 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
     private void showPics(ThingOutDetailBean detail) {
         initApplyPicOnlyList();
         initReleasePicOnlyList();
-        binding.addPicDescLayout.setVisibility(View.GONE);
-        binding.adviseParentLayout.setVisibility(View.GONE);
-        binding.btnParentLayout.setVisibility(View.GONE);
-        binding.adviseParentLayout.setVisibility(View.GONE);
-        binding.btnParentLayout.setVisibility(View.GONE);
-        binding.picShowType3Layout.setVisibility(View.GONE);
-        binding.picShowType2Layout.setVisibility(View.VISIBLE);
-        binding.picShowType20Layout.setVisibility(View.VISIBLE);
+        binding.llAddPicDesc.setVisibility(View.GONE);
+        binding.llAdviseParent.setVisibility(View.GONE);
+        binding.llBtnParent.setVisibility(View.GONE);
+        binding.llAdviseParent.setVisibility(View.GONE);
+        binding.llBtnParent.setVisibility(View.GONE);
+        binding.llPicShowType3.setVisibility(View.GONE);
+        binding.llPicShowType2.setVisibility(View.VISIBLE);
+        binding.llPicShowType20.setVisibility(View.VISIBLE);
 
         // Same "url@desc;…" parsing as in showDetail. The lists are appended to, not replaced.
         if (detail.getApplypicUrl() != null) {
@@ -404,7 +404,7 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
                 applyPicOnlyAdapter.notifyDataSetChanged();
             }
         } else {
-            binding.picShowType3Layout.setVisibility(View.GONE);
+            binding.llPicShowType3.setVisibility(View.GONE);
         }
 
         if (detail.getReleasepicUrl() != null && detail.getReleasepicUrl().length() > 0) {
@@ -424,7 +424,7 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
                 releasePicOnlyAdapter.notifyDataSetChanged();
             }
         } else {
-            binding.picShowType20Layout.setVisibility(View.GONE);
+            binding.llPicShowType20.setVisibility(View.GONE);
         }
     }
 
@@ -498,8 +498,8 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
                 return false;
             }
         };
-        binding.showPriceRecycler.setLayoutManager(layoutManager3);
-        binding.showPriceRecycler.setAdapter(operateAdapter);
+        binding.rvShowPrice.setLayoutManager(layoutManager3);
+        binding.rvShowPrice.setAdapter(operateAdapter);
     }
 
 
@@ -518,14 +518,14 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
             protected void convert(ViewHolder holder, PicItemBean item, int position) {
                 holder.setText(R.id.item_pic_desc, item.getPicDes());
                 //展示获取的图片
-                ImageView picImg = holder.a(R.id.pic_show);
+                ImageView picImg = holder.getView(R.id.pic_show);
                 Glide.with(ThingOutDetailActivity.this)
                         .load(item.getPicUrl())
                         .transform(new BitmapTransformation[]{new SizedCornerTransform(ThingOutDetailActivity.this, 12)})
-                        .a(R.drawable.ic_pic_loading)
-                        .b(R.drawable.ic_loading_pic_error)
+                        .placeholder(R.drawable.ic_pic_loading)
+                        .error(R.drawable.ic_loading_pic_error)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .a()
+                        .crossFade()
                         .into(picImg);
 
                 holder.setOnClickListener(R.id.pic_show, new View.OnClickListener() {
@@ -544,8 +544,8 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
 
             }
         };
-        binding.showRecycler.setLayoutManager(layoutManager2);
-        binding.showRecycler.setAdapter(applyPicAdapter);
+        binding.rvShow.setLayoutManager(layoutManager2);
+        binding.rvShow.setAdapter(applyPicAdapter);
     }
 
     /**
@@ -556,16 +556,16 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
             @Override
             protected void convert(ViewHolder holder, PicItemBean item, int position) {
                 holder.setText(R.id.item_pic_desc, item.getPicDes());
-                holder.b(R.id.item_pic_desc, R.drawable.shape_round_solide_white_grey_line);
+                holder.setBackgroundRes(R.id.item_pic_desc, R.drawable.shape_round_solide_white_grey_line);
                 //展示获取的图片
-                ImageView picImg = holder.a(R.id.pic_show);
+                ImageView picImg = holder.getView(R.id.pic_show);
                 Glide.with(ThingOutDetailActivity.this)
                         .load(item.getPicUrl())
                         .transform(new BitmapTransformation[]{new SizedCornerTransform(ThingOutDetailActivity.this, 12)})
-                        .a(R.drawable.ic_pic_loading)
-                        .b(R.drawable.ic_add_pic)
+                        .placeholder(R.drawable.ic_pic_loading)
+                        .error(R.drawable.ic_add_pic)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .a()
+                        .crossFade()
                         .into(picImg);
 
                 //添加图片点击
@@ -594,8 +594,8 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
                 return false;
             }
         };
-        binding.addRecycler.setLayoutManager(layoutManager);
-        binding.addRecycler.setAdapter(auditPicAdapter);
+        binding.rvAdd.setLayoutManager(layoutManager);
+        binding.rvAdd.setAdapter(auditPicAdapter);
     }
 
     /**
@@ -640,14 +640,14 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
             @Override
             protected void convert(ViewHolder holder, PicItemBean item, int position) {
                 //展示获取的图片
-                ImageView picImg = holder.a(R.id.pic_show);
+                ImageView picImg = holder.getView(R.id.pic_show);
                 Glide.with(ThingOutDetailActivity.this)
                         .load(item.getPicUrl())
                         .transform(new BitmapTransformation[]{new SizedCornerTransform(ThingOutDetailActivity.this, 12)})
-                        .a(R.drawable.ic_pic_loading)
-                        .b(R.drawable.ic_loading_pic_error)
+                        .placeholder(R.drawable.ic_pic_loading)
+                        .error(R.drawable.ic_loading_pic_error)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .a()
+                        .crossFade()
                         .into(picImg);
 
                 holder.setOnClickListener(R.id.pic_show, new View.OnClickListener() {
@@ -663,8 +663,8 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
                 });
             }
         };
-        binding.show2Recycler.setLayoutManager(layoutManager);
-        binding.show2Recycler.setAdapter(applyPicOnlyAdapter);
+        binding.rvShow2.setLayoutManager(layoutManager);
+        binding.rvShow2.setAdapter(applyPicOnlyAdapter);
     }
 
     /**
@@ -681,14 +681,14 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
             @Override
             protected void convert(ViewHolder holder, PicItemBean item, int position) {
                 //展示获取的图片
-                ImageView picImg = holder.a(R.id.pic_show);
+                ImageView picImg = holder.getView(R.id.pic_show);
                 Glide.with(ThingOutDetailActivity.this)
                         .load(item.getPicUrl())
                         .transform(new BitmapTransformation[]{new SizedCornerTransform(ThingOutDetailActivity.this, 12)})
-                        .a(R.drawable.ic_pic_loading)
-                        .b(R.drawable.ic_loading_pic_error)
+                        .placeholder(R.drawable.ic_pic_loading)
+                        .error(R.drawable.ic_loading_pic_error)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .a()
+                        .crossFade()
                         .into(picImg);
                 holder.setOnClickListener(R.id.pic_show, new View.OnClickListener() {
                     @Override
@@ -703,8 +703,8 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
                 });
             }
         };
-        binding.show20Recycler.setLayoutManager(layoutManager);
-        binding.show20Recycler.setAdapter(releasePicOnlyAdapter);
+        binding.rvShow20.setLayoutManager(layoutManager);
+        binding.rvShow20.setAdapter(releasePicOnlyAdapter);
     }
 
     /**
@@ -738,7 +738,7 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
          * nothing.
          */
         public void onReject(View view) {
-            String adviseMsg = binding.adviceEdit.getText().toString().trim();
+            String adviseMsg = binding.etAdvice.getText().toString().trim();
             if (TextUtils.isEmpty(adviseMsg)) {
                 ToastUtil.showToast("请输入拒绝理由");
                 return;
@@ -751,7 +751,7 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
         }
 
         public void onApprove(View view) {
-            String adviseMsg = binding.adviceEdit.getText().toString().trim();
+            String adviseMsg = binding.etAdvice.getText().toString().trim();
             if (TextUtils.isEmpty(adviseMsg)) {
                 // An empty advice becomes "同意", so approving never sends an empty message.
                 adviseMsg = "同意";
@@ -850,7 +850,7 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
     private void showExceptionView() {
         // The ViewStub can inflate only once; after that, findViewById returns null, so later
         // calls leave the existing exception view as it is.
-        if (!NetworkUtils.isNetworkAvailable(App.getAppContext())) {
+        if (!NetworkUtils.isNetworkConnected(App.getAppContext())) {
             ViewStub viewstub = binding.getRoot().findViewById(R.id.view_excep_stub);
             if (viewstub != null) {
                 View view = viewstub.inflate();
@@ -866,7 +866,7 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
                     }
                 });
             }
-        } else if (NetworkUtils.isNetworkAvailable(App.getAppContext()) && !translucent) {
+        } else if (NetworkUtils.isNetworkConnected(App.getAppContext()) && !translucent) {
             ViewStub viewstub = binding.getRoot().findViewById(R.id.view_excep_stub);
             if (viewstub != null) {
                 View view = viewstub.inflate();

@@ -14,13 +14,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 
+import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.permissionx.guolindev.PermissionX;
@@ -33,9 +34,8 @@ import com.permissionx.guolindev.request.PermissionBuilder;
 import com.nortazo.building.R;
 import com.nortazo.building.app.App;
 import com.nortazo.building.base.BaseActivity;
-import com.nortazo.building.c.VisitorDetailBinding;
-import com.nortazo.building.e.a.r.VisitorDetailPresenter;
-import com.nortazo.building.e.a.r.VisitorDetailView;
+import com.nortazo.building.databinding.VisitorDetailBinding;
+import com.nortazo.building.presenter.home.visitor.VisitorDetailView;
 import com.nortazo.building.model.home.thingout.PicItemBean;
 import com.nortazo.building.model.home.thingout.ThingOutDetailBean;
 import com.nortazo.building.model.user.ThingOutRolesBean;
@@ -43,11 +43,13 @@ import com.nortazo.building.ui.MainActivity;
 import com.nortazo.building.utils.ListUtils;
 import com.nortazo.building.utils.Logger;
 import com.nortazo.building.utils.NetworkUtils;
-import com.nortazo.building.utils.ToastUtils;
-import com.nortazo.building.utils.UserUtils;
-import com.nortazo.building.widget.InputDialog;
-import com.nortazo.building.widget.ResultDialog;
-import com.nortazo.building.widget.RoundedCornersTransform;
+import com.nortazo.building.utils.ToastUtil;
+import com.nortazo.building.utils.UserSession;
+import com.nortazo.building.widget.ConfirmDialog;
+import com.nortazo.building.widget.SizedCornerTransform;
+import com.nortazo.building.widget.TextEditDialog;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,40 +58,40 @@ import java.util.List;
 public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
 
     private VisitorDetailBinding binding;
-    Logger logger = Logger.getLogger("VisitorDetailActivity");
+    Logger logger = Logger.create("VisitorDetailActivity");
 
     /**
      * 访客编辑加图
      * */
-    private b.e.a.a.a_2<PicItemBean> editPicAdapter;
+    private CommonAdapter<PicItemBean> editPicAdapter;
     List<PicItemBean> editPics = new ArrayList<>();
     ArrayList<String> pickedPaths = new ArrayList<>();
 
     /**
      * 申请人附图
      * */
-    private b.e.a.a.a_2<PicItemBean> applyPicAdapter;
+    private CommonAdapter<PicItemBean> applyPicAdapter;
     List<PicItemBean> applyPics = new ArrayList<>();
     ArrayList<String> applyPicUrls = new ArrayList<>();
 
-    private b.e.a.a.a_2<ThingOutDetailBean.OperateDtoBean> operateAdapter;
+    private CommonAdapter<ThingOutDetailBean.OperateDtoBean> operateAdapter;
     ArrayList<ThingOutDetailBean.OperateDtoBean> operateList = new ArrayList<>();
 
     /**
      * 申请附图 九宫格
      * */
-    private b.e.a.a.a_2<PicItemBean> applyGridAdapter;
+    private CommonAdapter<PicItemBean> applyGridAdapter;
     List<PicItemBean> applyGridPics = new ArrayList<>();
     ArrayList<String> applyGridUrls = new ArrayList<>();
 
     /**
      * 离场附图 九宫格
      * */
-    private b.e.a.a.a_2<PicItemBean> releaseGridAdapter;
+    private CommonAdapter<PicItemBean> releaseGridAdapter;
     List<PicItemBean> releaseGridPics = new ArrayList<>();
     ArrayList<String> releaseGridUrls = new ArrayList<>();
 
-    private InputDialog inputDialog;
+    private TextEditDialog inputDialog;
     private String lastInputText;
     private int clickedPicIndex;
 
@@ -110,8 +112,8 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
     }
 
     @Override
-    protected Class<VisitorDetailPresenter> getPresenterClass() {
-        return VisitorDetailPresenter.class;
+    protected Class<VisitorDetailView> getPresenterClass() {
+        return VisitorDetailView.class;
     }
 
     @Override
@@ -131,11 +133,11 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
                 ArrayList<String> photos = BGAPhotoPickerActivity.getSelectedPhotos(data);
 
                 // A cancelled or empty pick leaves the slot as it was.
-                if(ListUtils.isEmpty(photos)){
+                if(ListUtils.isListEmpty(photos)){
                     return;
                 }
 
-                logger.d("onActivityResult", "PRC_PHOTO_PICKER-data=" + photos.get(0));
+                logger.debug("onActivityResult", "PRC_PHOTO_PICKER-data=" + photos.get(0));
                 // The photo goes into the slot that was tapped. The index check skips it if
                 // editPics has been cleared or rebuilt since the tap, so a shorter list does not
                 // throw.
@@ -150,7 +152,7 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
                 }
             } else if (requestCode == 11) {
                 ArrayList<String> photos = BGAPhotoPickerActivity.getSelectedPhotos(data);
-                logger.d("onActivityResult", "RC_CHOOSE_PHOTO-data=" + photos.get(0));
+                logger.debug("onActivityResult", "RC_CHOOSE_PHOTO-data=" + photos.get(0));
             }
         }
     }
@@ -190,7 +192,7 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
                 // A reject, unlike a pass, must carry a reason, so an empty remark stops here with
                 // a toast.
                 if(TextUtils.isEmpty(remark)){
-                    ToastUtils.show("请输入拒绝理由");
+                    ToastUtil.showToast("请输入拒绝理由");
                     return;
                 }
                 presenter.rejectRelease("1", detailId,remark, roleId, 1);
@@ -200,14 +202,14 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        binding.titleBar.titleText.setText("电子通行证详情");
-        binding.titleBar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.tvTitle.setText("电子通行证详情");
+        binding.titleBar.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                // 111 in "push_fromType" means the page was opened without the app's normal stack
                // behind it, so back opens MainActivity before finishing instead of only closing.
                if(pushFromType == 111){
-                   startActivity(MainActivity.newIntent(VisitorDetailActivity.this));
+                   startActivity(MainActivity.getStartIntent(VisitorDetailActivity.this));
                    finish();
                } else{
                    finish();
@@ -324,8 +326,8 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
      * role list, or a null roleId, gives false.
      */
     private boolean hasRole(String roleId) {
-        List<ThingOutRolesBean> roles = UserUtils.getThingOutRoles();
-        if (ListUtils.isEmpty(roles)) {
+        List<ThingOutRolesBean> roles = UserSession.getThingOutRoles();
+        if (ListUtils.isListEmpty(roles)) {
             return false;
         }
 
@@ -343,23 +345,23 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
      * index into editPics.
      */
     private void initEditPicList() {
-        editPicAdapter = new b.e.a.a.a_2<PicItemBean>(this, R.layout.item_pic_add_view, editPics) {
+        editPicAdapter = new CommonAdapter<PicItemBean>(this, R.layout.item_pic_add_view, editPics) {
             @Override
-            protected void i(b.e.a.a.c.c_2 holder, final PicItemBean picItemBean, final int position) {
-                holder.e(R.id.linel_tx, picItemBean.getPicDes());
+            protected void convert(ViewHolder holder, final PicItemBean picItemBean, final int position) {
+                holder.setText(R.id.linel_tx, picItemBean.getPicDes());
 
-                holder.b(R.id.linel_tx, R.mipmap.icon_blue_photo_edit);
+                holder.setBackgroundRes(R.id.linel_tx, R.mipmap.icon_blue_photo_edit);
 
                 ImageView imageView = (ImageView) holder.getView(R.id.add_icon);
-                com.bumptech.glide.c_2 request = Glide.with(VisitorDetailActivity.this).load(picItemBean.getPicUrl());
-                request.S(new RoundedCornersTransform(VisitorDetailActivity.this, 12));
-                request.N(R.mipmap.thumb_calling);
-                request.I(2131230838);
-                request.G(DiskCacheStrategy.ALL);
-                request.B();
-                request.p(imageView);
+                DrawableTypeRequest<String> request = Glide.with(VisitorDetailActivity.this).load(picItemBean.getPicUrl());
+                request.transform(new SizedCornerTransform(VisitorDetailActivity.this, 12));
+                request.placeholder(R.mipmap.thumb_calling);
+                request.error(R.drawable.ic_add_pic);
+                request.diskCacheStrategy(DiskCacheStrategy.ALL);
+                request.crossFade();
+                request.into(imageView);
 
-                holder.d(R.id.add_icon, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.add_icon, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Kept in a field because the picker's result comes back later in
@@ -369,7 +371,7 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
                     }
                 });
 
-                holder.d(R.id.linel_tx, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.linel_tx, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         editPicDescription(picItemBean.getPicDes(), position);
@@ -382,7 +384,7 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
         // other list and grid layout managers here do the same.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -400,7 +402,7 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
      */
     private void updateNetworkView() {
         //网络状态检查
-        if (!NetworkUtils.isNetworkConnected(App.getInstance())) {
+        if (!NetworkUtils.isNetworkConnected(App.getAppContext())) {
             ViewStub viewStub = (ViewStub) binding.getRoot().findViewById(R.id.network_view_stub);
             if (viewStub != null) {
                 View inflatedView = viewStub.inflate();
@@ -419,7 +421,7 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
                     }
                 });
             }
-        } else if (NetworkUtils.isNetworkConnected(App.getInstance()) && !contentShown) {
+        } else if (NetworkUtils.isNetworkConnected(App.getAppContext()) && !contentShown) {
             ViewStub viewStub = (ViewStub) binding.getRoot().findViewById(R.id.network_view_stub);
             if (viewStub != null) {
                 View inflatedView = viewStub.inflate();
@@ -441,28 +443,28 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
 
-        applyPicAdapter = new b.e.a.a.a_2<PicItemBean>(this, R.layout.item_pic_add_view, applyPics) {
+        applyPicAdapter = new CommonAdapter<PicItemBean>(this, R.layout.item_pic_add_view, applyPics) {
             @Override
-            protected void i(b.e.a.a.c.c_2 holder, final PicItemBean picItemBean, final int position) {
-                holder.e(R.id.linel_tx, picItemBean.getPicDes());
+            protected void convert(ViewHolder holder, final PicItemBean picItemBean, final int position) {
+                holder.setText(R.id.linel_tx, picItemBean.getPicDes());
 
                 ImageView imageView = (ImageView) holder.getView(R.id.add_icon);
 
 
-                com.bumptech.glide.c_2 request = Glide.with(VisitorDetailActivity.this).load(picItemBean.getPicUrl());
-                request.S(new RoundedCornersTransform(VisitorDetailActivity.this, 12));
-                request.N(R.mipmap.thumb_calling);
-                request.I(2131230872);
-                request.G(DiskCacheStrategy.ALL);
-                request.B();
-                request.p(imageView);
+                DrawableTypeRequest<String> request = Glide.with(VisitorDetailActivity.this).load(picItemBean.getPicUrl());
+                request.transform(new SizedCornerTransform(VisitorDetailActivity.this, 12));
+                request.placeholder(R.mipmap.thumb_calling);
+                request.error(R.drawable.ic_loading_pic_error);
+                request.diskCacheStrategy(DiskCacheStrategy.ALL);
+                request.crossFade();
+                request.into(imageView);
 
-                holder.d(R.id.add_icon, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.add_icon, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         BGAPhotoPreviewActivity.IntentBuilder pictureIntent = new BGAPhotoPreviewActivity.IntentBuilder(VisitorDetailActivity.this);
@@ -487,24 +489,24 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
         // Three-column picture grid. The release grid below is built the same way.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
-        applyGridAdapter = new b.e.a.a.a_2<PicItemBean>(this, R.layout.item_grid_only_pic, applyGridPics) {
+        applyGridAdapter = new CommonAdapter<PicItemBean>(this, R.layout.item_grid_only_pic, applyGridPics) {
             @Override
-            protected void i(b.e.a.a.c.c_2 holder, final PicItemBean picItemBean, final int position) {
+            protected void convert(ViewHolder holder, final PicItemBean picItemBean, final int position) {
                 ImageView imageView = (ImageView) holder.getView(R.id.add_icon);
 
-                com.bumptech.glide.c_2 request = Glide.with(VisitorDetailActivity.this).load(picItemBean.getPicUrl());
-                request.S(new RoundedCornersTransform(VisitorDetailActivity.this, 12));
-                request.N(R.mipmap.thumb_calling);
-                request.I(2131230872);
-                request.G(DiskCacheStrategy.ALL);
-                request.B();
-                request.p(imageView);
+                DrawableTypeRequest<String> request = Glide.with(VisitorDetailActivity.this).load(picItemBean.getPicUrl());
+                request.transform(new SizedCornerTransform(VisitorDetailActivity.this, 12));
+                request.placeholder(R.mipmap.thumb_calling);
+                request.error(R.drawable.ic_loading_pic_error);
+                request.diskCacheStrategy(DiskCacheStrategy.ALL);
+                request.crossFade();
+                request.into(imageView);
 
-                holder.d(R.id.add_icon, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.add_icon, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         BGAPhotoPreviewActivity.IntentBuilder pictureIntent = new BGAPhotoPreviewActivity.IntentBuilder(VisitorDetailActivity.this);
@@ -526,24 +528,24 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
     private void initReleaseGrid() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
-        releaseGridAdapter = new b.e.a.a.a_2<PicItemBean>(this, R.layout.item_grid_only_pic, releaseGridPics) {
+        releaseGridAdapter = new CommonAdapter<PicItemBean>(this, R.layout.item_grid_only_pic, releaseGridPics) {
             @Override
-            protected void i(b.e.a.a.c.c_2 holder, final PicItemBean picItemBean, final int position) {
+            protected void convert(ViewHolder holder, final PicItemBean picItemBean, final int position) {
                 ImageView imageView = (ImageView) holder.getView(R.id.add_icon);
 
-                com.bumptech.glide.c_2 request = Glide.with(VisitorDetailActivity.this).load(picItemBean.getPicUrl());
-                request.S(new RoundedCornersTransform(VisitorDetailActivity.this, 12));
-                request.N(R.mipmap.thumb_calling);
-                request.I(2131230872);
-                request.G(DiskCacheStrategy.ALL);
-                request.B();
-                request.p(imageView);
+                DrawableTypeRequest<String> request = Glide.with(VisitorDetailActivity.this).load(picItemBean.getPicUrl());
+                request.transform(new SizedCornerTransform(VisitorDetailActivity.this, 12));
+                request.placeholder(R.mipmap.thumb_calling);
+                request.error(R.drawable.ic_loading_pic_error);
+                request.diskCacheStrategy(DiskCacheStrategy.ALL);
+                request.crossFade();
+                request.into(imageView);
 
-                holder.d(R.id.add_icon, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.add_icon, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         BGAPhotoPreviewActivity.IntentBuilder pictureIntent = new BGAPhotoPreviewActivity.IntentBuilder(VisitorDetailActivity.this);
@@ -563,18 +565,18 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
     }
 
     private void initOperateList() {
-        operateAdapter = new b.e.a.a.a_2<ThingOutDetailBean.OperateDtoBean>(this, R.layout.item_operation_record, operateList) {
+        operateAdapter = new CommonAdapter<ThingOutDetailBean.OperateDtoBean>(this, R.layout.item_operation_record, operateList) {
             @Override
-            protected void i(b.e.a.a.c.c_2 holder, ThingOutDetailBean.OperateDtoBean operateDtoBean, int position) {
-                holder.e(R.id.operate_time, operateDtoBean.getAuditTime());
-                holder.e(R.id.operate_user, operateDtoBean.getAuditUser() + " " + operateDtoBean.getAuditResult());
-                holder.e(R.id.operate_remark, operateDtoBean.getRemark());
+            protected void convert(ViewHolder holder, ThingOutDetailBean.OperateDtoBean operateDtoBean, int position) {
+                holder.setText(R.id.operate_time, operateDtoBean.getAuditTime());
+                holder.setText(R.id.operate_user, operateDtoBean.getAuditUser() + " " + operateDtoBean.getAuditResult());
+                holder.setText(R.id.operate_remark, operateDtoBean.getRemark());
             }
         };
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -585,7 +587,7 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
     }
 
     private void setupLists() {
-        logger.d("", "fromType=" + fromType);
+        logger.debug("", "fromType=" + fromType);
 
         initOperateList();
 
@@ -668,13 +670,13 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
      */
     private void editPicDescription(String content, final int position) {
         if (inputDialog == null) {
-            inputDialog = new InputDialog(this);
+            inputDialog = new TextEditDialog(this);
         }
-        inputDialog.setTipText("请输入图片描述");
-        inputDialog.setInputMode(1, true);
-        inputDialog.setOnInputConfirmListener(new InputDialog.OnInputConfirmListener() {
+        inputDialog.setDialogTitle("请输入图片描述");
+        inputDialog.setInputOptions(1, true);
+        inputDialog.setListener(new TextEditDialog.InputListener() {
             @Override
-            public void onConfirm(String inputText) {
+            public void onInputConfirmed(String inputText) {
                 editPics.get(position).setPicDes(inputText);
                 if(editPicAdapter != null) {
                     editPicAdapter.notifyDataSetChanged();
@@ -684,7 +686,7 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
         });
         inputDialog.show();
         // The text is set after show(), so the dialog opens holding the current description.
-        inputDialog.setInputText(content);
+        inputDialog.setText(content);
     }
 
     /**
@@ -739,7 +741,7 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
         }
 
         // An empty or missing record list leaves the earlier records on screen.
-        if (!ListUtils.isEmpty(bean.getOperateDto())) {
+        if (!ListUtils.isListEmpty(bean.getOperateDto())) {
             operateList.clear();
             operateList.addAll(bean.getOperateDto());
             operateAdapter.notifyDataSetChanged();
@@ -877,9 +879,9 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
      * page.
      */
     public void showResult(String content, int status) {
-        final ResultDialog dialog = new ResultDialog(this, content, status);
+        final ConfirmDialog dialog = new ConfirmDialog(this, content, status);
         dialog.show();
-        dialog.setCodeDialogListener(new ResultDialog.CodeDialogListener() {
+        dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 dialog.dismiss();

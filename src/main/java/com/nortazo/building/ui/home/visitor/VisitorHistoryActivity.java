@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v4.widget.SwipeRefreshLayout;
 
-import com.google.android.material.tabs.TabLayout;
+import android.support.design.widget.TabLayout;
 import com.nortazo.building.R;
 import com.nortazo.building.base.BaseActivity;
 import com.nortazo.building.databinding.ActivityVisitorHistoryBinding;
@@ -18,13 +18,16 @@ import com.nortazo.building.model.home.HomeBean;
 import com.nortazo.building.model.home.projectfix.MenuTypeBean;
 import com.nortazo.building.model.home.thingout.ThingOutBean;
 import com.nortazo.building.model.home.thingout.ThingOutRespBean;
-import com.nortazo.building.network.ApiCallback;
+import com.nortazo.building.network.ApiObserver;
 import com.nortazo.building.network.ApiClient;
-import com.nortazo.building.network.api.service.ApiService;
-import com.nortazo.building.network.rx.RxSchedulers;
+import com.nortazo.building.api.business.BusinessApi;
+import com.nortazo.building.net.config.NetworkConfig;
 import com.nortazo.building.utils.ListUtils;
 import com.nortazo.building.utils.Logger;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -42,9 +45,9 @@ public class VisitorHistoryActivity extends BaseActivity<VisitorHistoryPresenter
      * other type shows no tabs and loads nothing.
      */
     private ActivityVisitorHistoryBinding binding;
-    Logger logger = Logger.create("HostelManagerListActivity");
+    Logger logger = Logger.create("VisitorHistoryActivity");
 
-    private b.e.a.a.a_2<ThingOutBean> adapter;
+    private CommonAdapter<ThingOutBean> adapter;
     List<ThingOutBean> items = new ArrayList<>();
     private int pageNo = 1;
     List<MenuTypeBean> menuTypes = new ArrayList<>();
@@ -80,7 +83,7 @@ public class VisitorHistoryActivity extends BaseActivity<VisitorHistoryPresenter
         @Override
         public void onRefresh() {
             pageNo = 1;
-            if (!ListUtils.isEmpty(items)) {
+            if (!ListUtils.isListEmpty(items)) {
                 items.clear();
             }
             // Notified even when nothing was cleared, so the adapter must already exist when the
@@ -109,17 +112,17 @@ public class VisitorHistoryActivity extends BaseActivity<VisitorHistoryPresenter
 
 
     private void initTabs() {
-        if (!ListUtils.isEmpty(menuTypes)) {
+        if (!ListUtils.isListEmpty(menuTypes)) {
             menuTypes.clear();
         }
 
         // 电子通行证
         if (menuType == 2) {
-            binding.titleBar.tvTitle.setText("电子通行证历史");
+            binding.titleLayout.tvTitle.setText("电子通行证历史");
             // Tab order fixes the status sent: tab 0 is 5, tab 1 is 15.
             menuTypes.add(new MenuTypeBean(5, "已放行"));
             menuTypes.add(new MenuTypeBean(15, "已拒绝"));
-            binding.headerBar.actionView.setVisibility(View.GONE);
+            binding.headerLayout.rootLayout.setVisibility(View.GONE);
         }
 
         for (int i = 0; i < menuTypes.size(); i++) {
@@ -139,7 +142,7 @@ public class VisitorHistoryActivity extends BaseActivity<VisitorHistoryPresenter
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 pageNo = 1;
-                if (!ListUtils.isEmpty(items)) {
+                if (!ListUtils.isListEmpty(items)) {
                     items.clear();
                     adapter.notifyDataSetChanged();
                 }
@@ -165,8 +168,9 @@ public class VisitorHistoryActivity extends BaseActivity<VisitorHistoryPresenter
     public void onListLoaded(List<ThingOutBean> result, int total) {
         binding.refreshLayout.setRefreshing(false);
         totalCount = total;
-        // Footer state is chosen from the count before this page is appended, so it lags one page
-        // behind; the actual append happens at the end.
+        // The page is appended first, so the footer state follows the rows now shown.
+        if (!ListUtils.isListEmpty(result))
+            items.addAll(result);
         if (adapter.getItemCount() == 0) {
             binding.recyclerView.loadMoreFinish(true, false);// 显示空布局。
         } else if (adapter.getItemCount() > 0 && adapter.getItemCount() < 4) {
@@ -179,15 +183,14 @@ public class VisitorHistoryActivity extends BaseActivity<VisitorHistoryPresenter
 
         // A failed or empty page still updates totalCount, which on error becomes 0 and stops
         // load-more.
-        if (ListUtils.isEmpty(result))
+        if (ListUtils.isListEmpty(result))
             return;
-        items.addAll(result);
         if (adapter != null)
             adapter.notifyDataSetChanged();
     }
 
     /**
-     * Loads one page of 20 directly through ApiService, not through a presenter; the map keeps
+     * Loads one page of 20 directly through BusinessApi, not through a presenter; the map keeps
      * insertion order for the query.
      */
     public void loadPage(int pageNo, String releaseStatus, String roleType) {
@@ -198,11 +201,11 @@ public class VisitorHistoryActivity extends BaseActivity<VisitorHistoryPresenter
         map.put("roleType", roleType);
         map.put("applyType", "" + "1");
         ApiClient.getInstance()
-                .create(ApiService.class)
-                .getVisitorHistory(map)
-                .f(RxSchedulers.ioToMain())
-                .f(bindToLifecycle())
-                .a(new ApiCallback<ThingOutRespBean>(this) {
+                .createService(BusinessApi.class)
+                .getThingOutAuditList(map)
+                .compose(NetworkConfig.<ThingOutRespBean>httpResultTransformer())
+                .compose(this.<ThingOutRespBean>bindToLifecycle())
+                .subscribe(new ApiObserver<ThingOutRespBean>(this) {
                     @Override
                     protected void onSuccess(ThingOutRespBean bean) {
                         if (bean != null) {
@@ -211,7 +214,7 @@ public class VisitorHistoryActivity extends BaseActivity<VisitorHistoryPresenter
                     }
 
                     @Override
-                    protected void onErrorMsg(Throwable exception) {
+                    protected void onFailure(Throwable exception) {
                         onListLoaded(null, 0);
                     }
                 });
@@ -241,7 +244,7 @@ public class VisitorHistoryActivity extends BaseActivity<VisitorHistoryPresenter
             boolean rsp = data.getBooleanExtra("update_key", false);
             if (!rsp)
                 return;
-            if (!ListUtils.isEmpty(items)) {
+            if (!ListUtils.isListEmpty(items)) {
                 items.clear();
                 adapter.notifyDataSetChanged();
             }
@@ -266,7 +269,7 @@ public class VisitorHistoryActivity extends BaseActivity<VisitorHistoryPresenter
     protected void initView(Bundle savedInstanceState) {
         menuType = getIntent().getIntExtra("menuType_key", 0);
         menuContents = (ArrayList<HomeBean.ChildrenMenusBean>) getIntent().getSerializableExtra("menuTypeContent_key");
-        binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -283,26 +286,26 @@ public class VisitorHistoryActivity extends BaseActivity<VisitorHistoryPresenter
         // adapter, so the response must arrive after the rest of initView has run.
         initTabs();
 
-        adapter = new b.e.a.a.a_2<ThingOutBean>(this, R.layout.activity_item_thing_out_list,
+        adapter = new CommonAdapter<ThingOutBean>(this, R.layout.activity_item_thing_out_list,
                 items) {
             @Override
-            protected void i(b.e.a.a.c.c_2 holder, ThingOutBean thingOutBean, int position) {
-                holder.e(R.id.tv_visitor_type, "放行单编号：" + thingOutBean.getReleaseCode());
-                holder.e(R.id.tv_visitor_foundtime, thingOutBean.getReleaseTypeName());
-                holder.e(R.id.tv_visitor_createtime, "发起时间：" + thingOutBean.getCreateTime());
-                holder.e(R.id.tv_application_user, VisitorHistoryActivity.this.getString(R.string.application_user_info)+ thingOutBean.getApplyUserInfo());
-                holder.e(R.id.tv_visitor_enterprise, "放行企业：" + thingOutBean.getCompanyName());
-                holder.e(R.id.tv_visitor_desc, "放行描述：" + thingOutBean.getReleaseDesc());
+            protected void convert(ViewHolder holder, ThingOutBean thingOutBean, int position) {
+                holder.setText(R.id.tv_visitor_type, "放行单编号：" + thingOutBean.getReleaseCode());
+                holder.setText(R.id.tv_visitor_foundtime, thingOutBean.getReleaseTypeName());
+                holder.setText(R.id.tv_visitor_createtime, "发起时间：" + thingOutBean.getCreateTime());
+                holder.setText(R.id.tv_application_user, VisitorHistoryActivity.this.getString(R.string.application_user_info)+ thingOutBean.getApplyUserInfo());
+                holder.setText(R.id.tv_visitor_enterprise, "放行企业：" + thingOutBean.getCompanyName());
+                holder.setText(R.id.tv_visitor_desc, "放行描述：" + thingOutBean.getReleaseDesc());
 
                 // Statuses other than 10, 1, 15 and 5 leave the previous row's text.
                 if (thingOutBean.getReleaseStatus() == 10) {
-                    holder.e(R.id.tv_statue, "审核中");
+                    holder.setText(R.id.tv_statue, "审核中");
                 } else if (thingOutBean.getReleaseStatus() == 1) {
-                    holder.e(R.id.tv_statue, "已通过");
+                    holder.setText(R.id.tv_statue, "已通过");
                 } else if (thingOutBean.getReleaseStatus() == 15) {
-                    holder.e(R.id.tv_statue, "已拒绝");
+                    holder.setText(R.id.tv_statue, "已拒绝");
                 } else if (thingOutBean.getReleaseStatus() == 5) {
-                    holder.e(R.id.tv_statue, "已放行");
+                    holder.setText(R.id.tv_statue, "已放行");
                 }
             }
         };
@@ -313,16 +316,16 @@ public class VisitorHistoryActivity extends BaseActivity<VisitorHistoryPresenter
         binding.recyclerView.setLoadMoreListener(loadMoreListener); // 加载更多的监听。
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new b.e.a.a.b_2.c_2() {
+        adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View itemView, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
                 // No bounds check against items, unlike the report list; the detail opens in mode
                 // 2 with the id as a string.
                 startActivityForResult(VisitorDetailActivity.newIntent(VisitorHistoryActivity.this, "" + items.get(position).getId(), 2),101);
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });

@@ -9,14 +9,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.android.material.tabs.TabLayout;
+import android.support.design.widget.TabLayout;
 import com.google.gson.Gson;
 import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam;
@@ -36,7 +36,7 @@ import com.nortazo.building.model.home.thingout.ThingOutBean;
 import com.nortazo.building.model.home.thingout.ThingOutScanBean;
 import com.nortazo.building.utils.ListUtils;
 import com.nortazo.building.utils.Logger;
-import com.nortazo.building.utils.ToastUtils;
+import com.nortazo.building.utils.ToastUtil;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
@@ -50,7 +50,7 @@ import java.util.List;
 
 public class VisitorListActivity extends BaseActivity<VisitorListPresenter> {
 
-    Logger logger = Logger.getLogger("VisitorListActivity");
+    Logger logger = Logger.create("VisitorListActivity");
     private ActivityVisitorHistoryBinding binding;
     private int menuType;
     private ArrayList<HomeBean.ChildrenMenusBean> menus;
@@ -92,18 +92,18 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter> {
 
             if (data != null) {
                 String codedContent = data.getStringExtra("codedContent");
-                Logger.getLogger("").d("onActivityResult", "code=" + codedContent);
+                Logger.create("").debug("onActivityResult", "code=" + codedContent);
                 if (!TextUtils.isEmpty(codedContent)) {
                     startActivity(VisitorDetailActivity.newIntent(this, codedContent, 0));
                 } else {
-                    ToastUtils.show("无效二维码");
+                    ToastUtil.showToast("无效二维码");
                 }
             }
         } else if (requestCode == 101 && resultCode == RESULT_OK) {
             if (data == null) return;
             boolean update = data.getBooleanExtra("update_key", false);
             if (!update) return;
-            if (!ListUtils.isEmpty(items)) {
+            if (!ListUtils.isListEmpty(items)) {
                 items.clear();
                 adapter.notifyDataSetChanged();
             }
@@ -139,7 +139,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter> {
 
         menuType = getIntent().getIntExtra("menuType_key", 0);
         menus = (ArrayList<HomeBean.ChildrenMenusBean>) getIntent().getSerializableExtra("menuTypeContent_key");
-        binding.titleLayout.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -199,9 +199,9 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter> {
             @Override
             public void onItemClick(View v, RecyclerView.ViewHolder holder, int position) {
                 if (menuType == 2) {
-                    startActivityForResult(VisitorDetailActivity.newIntent(VisitorListActivity.this, items.get(position).getId(), 2), 101);
+                    startActivityForResult(VisitorDetailActivity.newIntent(VisitorListActivity.this, "" + items.get(position).getId(), 2), 101);
                 } else if (menuType == 3) {
-                    startActivityForResult(VisitorDetailActivity.newIntent(VisitorListActivity.this, items.get(position).getId(), 3), 101);
+                    startActivityForResult(VisitorDetailActivity.newIntent(VisitorListActivity.this, "" + items.get(position).getId(), 3), 101);
                 }
             }
 
@@ -213,7 +213,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter> {
     }
 
     private void initMenus() {
-        if (!ListUtils.isEmpty(menuTypes)) {
+        if (!ListUtils.isListEmpty(menuTypes)) {
             menuTypes.clear();
         }
         if (menuType == 3) {
@@ -221,38 +221,38 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter> {
             menuTypes.add(new MenuTypeBean(10, "审核中"));
             menuTypes.add(new MenuTypeBean(1, "已通过"));
             menuTypes.add(new MenuTypeBean(15, "已拒绝"));
-            binding.headerLayout.llMenu.setVisibility(View.VISIBLE);
+            binding.headerLayout.rootLayout.setVisibility(View.VISIBLE);
         } else if (menuType == 2) {
             binding.titleLayout.tvTitle.setText("电子通行证历史");
             menuTypes.add(new MenuTypeBean(5, "已放行"));
             menuTypes.add(new MenuTypeBean(15, "已拒绝"));
-            binding.headerLayout.llMenu.setVisibility(View.GONE);
+            binding.headerLayout.rootLayout.setVisibility(View.GONE);
         }
-        if (menuType == 2 || ListUtils.isEmpty(menus)) {
+        if (menuType == 2 || ListUtils.isListEmpty(menus)) {
             return;
         }
 
         for (int i = 0; i < menus.size(); i++) {
             if ("OBJECT_RELEASE".equals(menus.get(i).getMenuCode())) {
                 DrawableTypeRequest<String> builder = Glide.with(this).load(menus.get(i).getIconUrl());
-                builder.N(2131230869);
+                builder.placeholder(R.drawable.ic_loading);
                 builder.diskCacheStrategy(DiskCacheStrategy.RESULT);
-                builder.I(2131230871);
-                builder.J();
-                builder.into(binding.headerLayout.ivObjectRelease);
-                binding.headerLayout.tvObjectRelease.setText(menus.get(i).getMenuName());
+                builder.error(R.drawable.ic_loading_error);
+                builder.dontAnimate();
+                builder.into(binding.headerLayout.ivTopMenu1);
+                binding.headerLayout.tvTopMenu1.setText(menus.get(i).getMenuName());
                 objectReleaseGray = menus.get(i).getIsGray();
-                binding.headerLayout.llObjectRelease.setVisibility(View.VISIBLE);
+                binding.headerLayout.rlTopMenu1.setVisibility(View.VISIBLE);
             } else if ("TODAY_RELEASE".equals(menus.get(i).getMenuCode())) {
                 DrawableTypeRequest<String> builder = Glide.with(this).load(menus.get(i).getIconUrl());
-                builder.N(2131230869);
+                builder.placeholder(R.drawable.ic_loading);
                 builder.diskCacheStrategy(DiskCacheStrategy.RESULT);
-                builder.I(2131230871);
-                builder.J();
-                builder.into(binding.headerLayout.ivTodayRelease);
-                binding.headerLayout.tvTodayRelease.setText(menus.get(i).getMenuName());
+                builder.error(R.drawable.ic_loading_error);
+                builder.dontAnimate();
+                builder.into(binding.headerLayout.ivTopMenu2);
+                binding.headerLayout.tvTopMenu2.setText(menus.get(i).getMenuName());
                 todayReleaseGray = menus.get(i).getIsGray();
-                binding.headerLayout.llTodayRelease.setVisibility(View.VISIBLE);
+                binding.headerLayout.rlTopMenu2.setVisibility(View.VISIBLE);
             } else if ("OBJECT_RELEASE_AUDIT".equals(menus.get(i).getMenuCode())) {
                 hasAuditMenu = true;
             }
@@ -266,7 +266,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter> {
             binding.tabLayout.setVisibility(View.GONE);
         }
 
-        binding.headerLayout.llObjectRelease.setOnClickListener(new View.OnClickListener() {
+        binding.headerLayout.rlTopMenu1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 物品放行申请
@@ -277,7 +277,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter> {
         });
 
 
-        binding.headerLayout.llTodayRelease.setOnClickListener(new View.OnClickListener() {
+        binding.headerLayout.rlTopMenu2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 今日放行事项
@@ -312,7 +312,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter> {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 pageNumber = 1;
-                if (!ListUtils.isEmpty(items)) {
+                if (!ListUtils.isListEmpty(items)) {
                     items.clear();
                     adapter.notifyDataSetChanged();
                 }
@@ -334,7 +334,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter> {
         PermissionBuilder requestBuilder = PermissionX.init(this).permissions(permission);
         requestBuilder.onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
             @Override
-            public void onExplainRequestReason(ExplainScope scope, List<String> deniedList, boolean beforeRequest) {
+            public void onExplainReason(ExplainScope scope, List<String> deniedList, boolean beforeRequest) {
                 scope.showRequestReasonDialog(deniedList, "为了保证程序正常工作，请您同意权限申请", "我已明白");
             }
         });
@@ -366,7 +366,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter> {
                 @Override
                 public void onRefresh() {
                     pageNumber = 1;
-                    if (!ListUtils.isEmpty(items)) {
+                    if (!ListUtils.isListEmpty(items)) {
                         items.clear();
                     }
                     adapter.notifyDataSetChanged();
@@ -390,6 +390,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter> {
     public void onListLoaded(List<ThingOutBean> list, int totalCount) {
         binding.refreshLayout.setRefreshing(false);
         this.totalCount = totalCount;
+        if (!ListUtils.isListEmpty(list)) items.addAll(list);
         if (adapter.getItemCount() == 0) {
             binding.recyclerView.loadMoreFinish(true, false);
         } else if (adapter.getItemCount() > 0 && adapter.getItemCount() < 4) {
@@ -400,8 +401,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter> {
             binding.recyclerView.loadMoreFinish(false, false);
         }
 
-        if (ListUtils.isEmpty(list)) return;
-        items.addAll(list);
+        if (ListUtils.isListEmpty(list)) return;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -413,21 +413,21 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter> {
         @Override
         public void onReceive(Context context, Intent intent) {
             String code = intent.getStringExtra("barcode_string");
-            Logger.getLogger("").d("CodeBroadcastReceiver", "code=" + code);
+            Logger.create("").debug("CodeBroadcastReceiver", "code=" + code);
             try {
                 Gson gson = new Gson();
                 ThingOutScanBean thingOutScanBean = gson.fromJson(code, ThingOutScanBean.class);
                 if (thingOutScanBean == null) {
-                    ToastUtils.show("无效二维码");
+                    ToastUtil.showToast("无效二维码");
                     return;
                 }
                 if (!"ea93a7a7a8fc70d3".equals(thingOutScanBean.getAuthentCode())) {
-                    ToastUtils.show("无效二维码");
+                    ToastUtil.showToast("无效二维码");
                     return;
                 }
                 startActivity(VisitorDetailActivity.newIntent(VisitorListActivity.this, thingOutScanBean.getId(), 0));
             } catch (Exception e) {
-                ToastUtils.show("无效二维码");
+                ToastUtil.showToast("无效二维码");
                 return;
             }
         }

@@ -1,0 +1,121 @@
+package com.nortazo.building.databinding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.support.design.widget.TabLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.nortazo.building.R;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+public class ReportRepairListBindingImpl extends ReportRepairListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    private static final SparseIntArray viewsWithIds;
+    static {
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
+        includedLayouts.setIncludes(0, new String[]{"title_main_layout"}, new int[]{1}, new int[]{R.layout.title_main_layout});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.tv_phone, 2);
+        viewsWithIds.put(R.id.et_search, 3);
+        viewsWithIds.put(R.id.btn_search, 4);
+        viewsWithIds.put(R.id.tab, 5);
+        viewsWithIds.put(R.id.refresh_layout, 6);
+        viewsWithIds.put(R.id.recyclerview, 7);
+    }
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    public ReportRepairListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
+    }
+    private ReportRepairListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (TitleMainLayoutBinding) bindings[1]
+            , (TextView) bindings[2]
+            , (EditText) bindings[3]
+            , (TextView) bindings[4]
+            , (TabLayout) bindings[5]
+            , (SwipeRefreshLayout) bindings[6]
+            , (SwipeMenuRecyclerView) bindings[7]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        titleBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutInput((TitleMainLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutInput(TitleMainLayoutBinding LayoutInput, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(titleBar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,28 @@
+package com.nortazo.building.widget.calendar;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Date text of the calendar filters (yyyy-MM-dd), under both names its callers use.
+ */
+public class CalendarUtils {
+
+    public static Date parseDate(String date) throws ParseException {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date);
+    }
+
+    public static String formatDate(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+
+    public static Date parse(String date) throws ParseException {
+        return parseDate(date);
+    }
+
+    public static String format(Date date, String pattern) {
+        return formatDate(date, pattern);
+    }
+}

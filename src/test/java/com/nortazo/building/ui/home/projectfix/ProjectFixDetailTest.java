@@ -1,0 +1,148 @@
+package com.nortazo.building.ui.home.projectfix;
+
+import static com.nortazo.building.ui.home.HomeTestSupport.awaitStarted;
+import static com.nortazo.building.ui.home.HomeTestSupport.startedForResult;
+import static com.nortazo.building.ui.home.HomeTestSupport.tap;
+import static com.nortazo.building.ui.home.projectfix.RepairTestSupport.awaitDialog;
+import static com.nortazo.building.ui.home.projectfix.RepairTestSupport.bill;
+import static com.nortazo.building.ui.home.projectfix.RepairTestSupport.binding;
+import static com.nortazo.building.ui.home.projectfix.RepairTestSupport.confirmDialog;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.nortazo.building.R;
+import com.nortazo.building.TestBackend;
+import com.nortazo.building.databinding.ProjectFixDetailActivityBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
+import server.BackendServer;
+import server.Request;
+
+/** Issue 7 jobs 4 and 10: the detail, its actions by status, and the evaluation QR. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectFixDetailTest {
+
+    private BackendServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        server = TestBackend.start();
+        TestBackend.login();
+    }
+
+    private ProjectFixDetaiActivity open(Map<String, Object> bill, int fromType) {
+        server.seed("repairBills", bill);
+        ProjectFixDetaiActivity activity = Robolectric.buildActivity(ProjectFixDetaiActivity.class,
+                ProjectFixDetaiActivity.buildIntent(app, String.valueOf(bill.get("id")), fromType)).setup().get();
+        ProjectFixDetailActivityBinding b = binding(activity);
+        TestBackend.await(() -> b.partOneLayout.labelOne.getText().length() > 0);
+        return activity;
+    }
+
+    @Test
+    public void grabThenFinishOpensTheEvaluationQr() {
+        ProjectFixDetaiActivity grab = open(bill(5, 2), 1);
+        ProjectFixDetailActivityBinding b = binding(grab);
+        assertEquals("WX005", b.partOneLayout.labelOne.getText().toString());
+        assertEquals("抢单", b.detailText.getText().toString());
+        assertEquals(View.VISIBLE, b.detailText.getVisibility());
+        tap(b.detailText);
+        assertEquals("抢单成功！", awaitDialog());
+        assertEquals("5", server.lastRequest("super_service/api/repairBill/grabBill").field("id"));
+        confirmDialog();
+        assertEquals(Activity.RESULT_OK, shadowOf(grab).getResultCode());
+        assertTrue(shadowOf(grab).getResultIntent().getBooleanExtra("update_key", false));
+
+        ProjectFixDetaiActivity finish = open(bill(6, 3), 1);
+        ProjectFixDetailActivityBinding f = binding(finish);
+        assertEquals("完成", f.detailText.getText().toString());
+        assertEquals("转单", f.titleText.getText().toString());
+        assertEquals("挂单", f.subtitleText.getText().toString());
+        tap(f.detailText);
+        Intent qr = awaitStarted(finish, ProfixFinshPriceActivity.class);
+        assertEquals("http://api.example/comment/6", qr.getStringExtra("url_key"));
+        ProfixFinshPriceActivity price = Robolectric.buildActivity(ProfixFinshPriceActivity.class, qr).setup().get();
+        assertEquals("扫码评价", ((TextView) price.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((ImageView) price.findViewById(R.id.iv_scan)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void actionsByStatusCallTheirEndpoints() {
+        Object[][] cases = {
+                {1, 4, true, "cancelPendBill", "取消成功！", null},
+                {1, 5, true, "handleTransferBill", "完成接受！", "1"},
+                {1, 5, false, "handleTransferBill", "完成拒绝！", "2"},
+                {2, 1, true, "auditBill", "审核通过！", "1"},
+                {2, 1, false, "auditBill", "审核拒绝！", "2"},
+        };
+        int id = 40;
+        for (Object[] c : cases) {
+            ProjectFixDetaiActivity activity = open(bill(++id, (Integer) c[1]), (Integer) c[0]);
+            ProjectFixDetailActivityBinding b = binding(activity);
+            tap((Boolean) c[2] ? b.detailText : b.titleText);
+            assertEquals(c[4], awaitDialog());
+            Request request = server.lastRequest("super_service/api/repairBill/" + c[3]);
+            assertEquals(String.valueOf(id), request.field("id"));
+            assertEquals(c[5], request.field("operateType"));
+            confirmDialog();
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void photosPreviewPhoneCallsAndTheEmptyAndNetworkViews() {
+        Map<String, Object> bill = bill(8, 3);
+        ((Map<String, Object>) bill.get("baseDto")).put("picUrl", "http://api.example/a.jpg;http://api.example/b.jpg");
+        ProjectFixDetaiActivity activity = open(bill, 1);
+        ProjectFixDetailActivityBinding b = binding(activity);
+        assertEquals(2, b.ninePhotoLayout.getData().size());
+        tap(((ViewGroup) b.ninePhotoLayout.getChildAt(0)).getChildAt(1));
+        assertEquals(21, startedForResult(activity, BGAPhotoPreviewActivity.class).requestCode);
+
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(b.partOneLayout.labelTen);
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900000000", call.getDataString());
+
+        // an unknown bill: the empty view
+        ProjectFixDetaiActivity missing = Robolectric.buildActivity(ProjectFixDetaiActivity.class,
+                ProjectFixDetaiActivity.buildIntent(app, "404", 1)).setup().get();
+        TestBackend.await(() -> missing.findViewById(R.id.rl_empty) != null);
+        assertEquals(View.VISIBLE, missing.findViewById(R.id.rl_empty).getVisibility());
+
+        // no network: the network view, whose reload asks again
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ProjectFixDetaiActivity offline = open(bill(9, 2), 1);
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.rl_network).getVisibility());
+        int asked = server.requests().size();
+        tap(offline.findViewById(R.id.tv_reload));
+        TestBackend.await(() -> server.requests().size() > asked);
+        assertNotNull(server.lastRequest("super_service/api/repairBill/getDetail"));
+    }
+}
