@@ -52,7 +52,7 @@ public class AlertServiceTest {
         shadowApp = shadowOf(app);
         JPushInterface.resumePush(app);
         NetworkUtils.NET_CONNECT_FLAT = 0;
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
 
     private void connectivity(NetworkInfo network) {
