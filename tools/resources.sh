@@ -4,7 +4,7 @@
 # generates R (app and libraries) and target/resources.ap_ that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-t=$PWD/target
+t=${1:-$PWD/target}
 mkdir -p "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
 res=(-S src/main/res)
 pkgs=()
