@@ -1,7 +1,6 @@
 package com.nortazo.building;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.nortazo.building.base.BaseActivity;
@@ -52,7 +51,8 @@ public class SplashActivity extends BaseActivity {
     // Opens the main screen when logged in, otherwise the login screen
     private void initStatusBar() {
         // Both branches call finish so that back from the next screen does not return to the
-        // splash. The checker is a singleton: it must not lead here again from a later check.
+        // splash.
+        // The checker is a singleton: it must not lead here again from a later check.
         AppUpdateChecker.getInstance().setUpdateListener(null);
         if (UserSession.isLoggedIn()) {
             startActivity(MainActivity.getStartIntent(this));
@@ -81,8 +81,8 @@ public class SplashActivity extends BaseActivity {
                     @Override
                     protected void onSuccess(AppVisonBean appVisonBean) {
                         // An update is offered only when the server code is strictly greater than
-                        // the installed one and there is a file to get; else it goes straight on.
-                        if (appVisonBean != null && appVisonBean.getVersionCode() > AppInfoUtils.getAppVersionCode(SplashActivity.this) && !TextUtils.isEmpty(appVisonBean.getUpdateURL())) {
+                        // the installed one; equal, lower or a null bean goes straight on.
+                        if (appVisonBean != null && appVisonBean.getVersionCode() > AppInfoUtils.getAppVersionCode(SplashActivity.this)) {
                             AppUpdateChecker.getInstance().checkUpdate(SplashActivity.this, appVisonBean);
                         } else {
                             initStatusBar();

@@ -11,13 +11,16 @@ import com.nortazo.building.utils.UserSession;
 
 import org.robolectric.Shadows;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import server.BackendServer;
+import server.Request;
 
 /**
  * What the tests share: the backend stand-in on this machine, the app pointed at it through the
- * JVM's proxy setting and the http base URLs, a stored user, and waiting for answers.
+ * JVM's proxy setting and the http base URLs, seeded records, a stored user, and waiting for answers.
  */
 public final class TestBackend {
 
@@ -26,12 +29,17 @@ public final class TestBackend {
     private TestBackend() {
     }
 
-    /** Starts the stand-in once, resets it to the default seed (or the given one) and points the app at it. */
-    public static BackendServer start(String seed) {
+    /**
+     * Starts the stand-in once, resets it to the default seed and points the app at it; no user is
+     * stored yet, and the screens of an earlier test are closed.
+     */
+    public static BackendServer start() {
+        TestScreens.closeAll();
+        UserSession.userInfo = null;
         if (server == null) {
             server = new BackendServer().start(0);
         }
-        server.reset(seed);
+        server.reset(null);
         server.clearRequests();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
@@ -41,8 +49,13 @@ public final class TestBackend {
         return server;
     }
 
-    public static BackendServer start() {
-        return start(null);
+    /** A record to seed: key, value, key, value... */
+    public static Map<String, Object> record(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
     }
 
     /** Stores the seed's user as the logged-in user, as a login does. */
@@ -50,6 +63,12 @@ public final class TestBackend {
         UserInfo user = new Gson().fromJson(server.find("users", "username", "admin"), UserInfo.class);
         UserSession.updateUser(user);
         return user;
+    }
+
+    /** Waits until the stand-in has had a request on the path (since the start or clearRequests) and returns the last one. */
+    public static Request awaitRequest(String path) {
+        await(() -> server.lastRequest(path) != null);
+        return server.lastRequest(path);
     }
 
     /** Runs the main looper until the condition holds (requests run on other threads). */

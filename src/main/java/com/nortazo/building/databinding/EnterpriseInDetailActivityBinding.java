@@ -7,7 +7,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -124,46 +123,10 @@ public abstract class EnterpriseInDetailActivityBinding extends ViewDataBinding 
 
   public abstract void setClick(@Nullable EnterpriseInDetailActivity.SubmitHandler click);
 
-  @Nullable
-  public EnterpriseInDetailActivity.SubmitHandler getClick() {
-    return mClick;
-  }
-
   public abstract void setPartone(@Nullable EnterpriseInDetailBean partone);
-
-  @Nullable
-  public EnterpriseInDetailBean getPartone() {
-    return mPartone;
-  }
-
-  @NonNull
-  public static EnterpriseInDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static EnterpriseInDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return DataBindingUtil.<EnterpriseInDetailActivityBinding>inflate(inflater, com.nortazo.building.R.layout.enterprise_in_detail_activity, root, attachToRoot, component);
-  }
 
   @NonNull
   public static EnterpriseInDetailActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static EnterpriseInDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable DataBindingComponent component) {
-    return DataBindingUtil.<EnterpriseInDetailActivityBinding>inflate(inflater, com.nortazo.building.R.layout.enterprise_in_detail_activity, null, false, component);
-  }
-
-  public static EnterpriseInDetailActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static EnterpriseInDetailActivityBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (EnterpriseInDetailActivityBinding)bind(component, view, com.nortazo.building.R.layout.enterprise_in_detail_activity);
+    return DataBindingUtil.<EnterpriseInDetailActivityBinding>inflate(inflater, com.nortazo.building.R.layout.enterprise_in_detail_activity, null, false);
   }
 }

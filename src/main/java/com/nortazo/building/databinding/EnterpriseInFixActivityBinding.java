@@ -4,10 +4,8 @@ import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -39,33 +37,7 @@ public abstract class EnterpriseInFixActivityBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static EnterpriseInFixActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static EnterpriseInFixActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return DataBindingUtil.<EnterpriseInFixActivityBinding>inflate(inflater, com.nortazo.building.R.layout.enterprise_in_fix_activity, root, attachToRoot, component);
-  }
-
-  @NonNull
   public static EnterpriseInFixActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static EnterpriseInFixActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable DataBindingComponent component) {
-    return DataBindingUtil.<EnterpriseInFixActivityBinding>inflate(inflater, com.nortazo.building.R.layout.enterprise_in_fix_activity, null, false, component);
-  }
-
-  public static EnterpriseInFixActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static EnterpriseInFixActivityBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (EnterpriseInFixActivityBinding)bind(component, view, com.nortazo.building.R.layout.enterprise_in_fix_activity);
+    return DataBindingUtil.<EnterpriseInFixActivityBinding>inflate(inflater, com.nortazo.building.R.layout.enterprise_in_fix_activity, null, false);
   }
 }

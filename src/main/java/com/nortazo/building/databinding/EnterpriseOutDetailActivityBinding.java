@@ -7,7 +7,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -203,46 +202,10 @@ public abstract class EnterpriseOutDetailActivityBinding extends ViewDataBinding
 
   public abstract void setClick(@Nullable EnterpriseOutDetailActivity.ClickHandler click);
 
-  @Nullable
-  public EnterpriseOutDetailActivity.ClickHandler getClick() {
-    return mClick;
-  }
-
   public abstract void setPartone(@Nullable EnterpriseOutDetailBean partone);
-
-  @Nullable
-  public EnterpriseOutDetailBean getPartone() {
-    return mPartone;
-  }
-
-  @NonNull
-  public static EnterpriseOutDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static EnterpriseOutDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return DataBindingUtil.<EnterpriseOutDetailActivityBinding>inflate(inflater, com.nortazo.building.R.layout.enterprise_out_detail_activity, root, attachToRoot, component);
-  }
 
   @NonNull
   public static EnterpriseOutDetailActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static EnterpriseOutDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable DataBindingComponent component) {
-    return DataBindingUtil.<EnterpriseOutDetailActivityBinding>inflate(inflater, com.nortazo.building.R.layout.enterprise_out_detail_activity, null, false, component);
-  }
-
-  public static EnterpriseOutDetailActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static EnterpriseOutDetailActivityBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (EnterpriseOutDetailActivityBinding)bind(component, view, com.nortazo.building.R.layout.enterprise_out_detail_activity);
+    return DataBindingUtil.<EnterpriseOutDetailActivityBinding>inflate(inflater, com.nortazo.building.R.layout.enterprise_out_detail_activity, null, false);
   }
 }

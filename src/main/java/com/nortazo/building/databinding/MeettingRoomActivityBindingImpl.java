@@ -184,13 +184,13 @@ public class MeettingRoomActivityBindingImpl extends MeettingRoomActivityBinding
         }
         // click
         MeettingRoomActivity.ClickHandler click = this.click;
-        // click.onQueryClick(android.view.View)
+        // click.onFloorClick(android.view.View)
         OnQueryClickListenerImpl clickOnQueryClickAndroidViewViewAndroidViewView = null;
         // click != null
         boolean clickJavaLangObjectNull = false;
         // click.onDateClick(android.view.View)
         OnDateClickListenerImpl clickOnDateClickAndroidViewViewAndroidViewView = null;
-        // click.onFloorQueryClick(android.view.View)
+        // click.onRoomClick(android.view.View)
         OnFloorQueryClickListenerImpl clickOnFloorQueryClickAndroidViewViewAndroidViewView = null;
 
 
@@ -212,7 +212,7 @@ public class MeettingRoomActivityBindingImpl extends MeettingRoomActivityBinding
         if ((dirtyFlags & 0x6L) != 0) {
 
             // contentLayout and roomActionText share one listener instance, so both trigger
-            // onFloorQueryClick.
+            // onRoomClick.
             this.contentLayout.setOnClickListener(clickOnFloorQueryClickAndroidViewViewAndroidViewView);
             this.filterActionText.setOnClickListener(clickOnDateClickAndroidViewViewAndroidViewView);
             this.layerActionText.setOnClickListener(clickOnQueryClickAndroidViewViewAndroidViewView);
@@ -238,7 +238,7 @@ public class MeettingRoomActivityBindingImpl extends MeettingRoomActivityBinding
         }
     }
     /**
-     * Forwards clicks to onFloorQueryClick. It is used for both contentLayout and roomActionText.
+     * Forwards clicks to onRoomClick. It is used for both contentLayout and roomActionText.
      */
     public static class OnFloorQueryClickListenerImpl implements android.view.View.OnClickListener{
         private MeettingRoomActivity.ClickHandler listener;

@@ -1,8 +1,7 @@
 package com.nortazo.building.push;
 
-import android.text.TextUtils;
-
 import com.nortazo.building.app.App;
+import com.nortazo.building.utils.StringUtils;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -28,6 +27,6 @@ public class PushUtil {
     }
 
     public static boolean isEmpty(String s) {
-        return TextUtils.isEmpty(s) || s.trim().isEmpty();
+        return StringUtils.isBlank(s);
     }
 }

@@ -1,14 +1,13 @@
 package com.nortazo.building.network;
 
+import static com.nortazo.building.TestBackend.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.nortazo.building.TestBackend;
 import com.nortazo.building.api.business.BusinessApi;
-import com.nortazo.building.api.user.UserApi;
 import com.nortazo.building.model.home.meettingroom.MeettingRoomDetailBean;
 import com.nortazo.building.model.home.meettingroom.MeettingTokenBean;
-import com.nortazo.building.model.user.UserInfo;
 import com.nortazo.building.net.client.RetrofitClient;
 import com.nortazo.building.net.config.NetworkConfig;
 
@@ -16,16 +15,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import server.BackendServer;
 
 /**
- * The network layer against the backend stand-in: the envelopes' transformers, ApiObserver and the token header.
+ * The meeting server's side of the network layer (the login's side runs in LoginTest): its token
+ * header, and a failed HttpResponse envelope through ApiObserver.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkLayerTest {
@@ -36,15 +34,6 @@ public class NetworkLayerTest {
     @Before
     public void setUp() {
         server = TestBackend.start();
-    }
-
-    private Callable<Boolean> answered() {
-        return new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return result[0] != null;
-            }
-        };
     }
 
     private <T> ApiObserver<T> observer() {
@@ -61,47 +50,15 @@ public class NetworkLayerTest {
         };
     }
 
-    private void login(String password) {
-        Map<String, String> data = new HashMap<>();
-        data.put("userName", "admin");
-        data.put("password", password);
-        ApiClient.getInstance().createService(UserApi.class).login(data)
-                .compose(NetworkConfig.<UserInfo>httpResultTransformer())
-                .subscribe(this.<UserInfo>observer());
-        TestBackend.await(answered());
-    }
-
     @Test
-    public void loginIsAnsweredWithTheUser() {
-        login("123456");
-        assertEquals("seed-token-admin", ((UserInfo) result[0]).getToken());
-        assertEquals("admin", server.lastRequest("super_service/api/user/login").field("userName"));
-    }
-
-    @Test
-    public void wrongPairGivesTheServersMessage() {
-        login("wrong");
-        ApiException e = (ApiException) result[0];
-        assertEquals(401, e.getCode());
-        assertEquals("用户名或密码错误", e.getMessage());
-        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void tokenHeadersFollowTheStoredUser() {
+    public void meetingRequestsCarryTheStoredMeetingToken() {
         server.find("users", "username", "admin").addProperty("tokenMeetting", "meeting-token");
-        UserInfo user = TestBackend.login();
-        login("123456");
-        result[0] = null;
-        assertEquals(user.getToken(), server.lastRequest("super_service/api/user/login").header("token"));
-
-        Map<String, Object> token = new HashMap<>();
-        token.put("Token", "meeting-token");
-        server.seed("meetingTokens", token);
+        TestBackend.login();
+        server.seed("meetingTokens", record("Token", "meeting-token"));
         RetrofitClient.getInstance().create(BusinessApi.class).loginByWeChatToken(new HashMap<String, String>())
                 .compose(NetworkConfig.<MeettingTokenBean>httpResponseTransformer())
                 .subscribe(this.<MeettingTokenBean>observer());
-        TestBackend.await(answered());
+        TestBackend.await(() -> result[0] != null);
         assertTrue(result[0] instanceof MeettingTokenBean);
         assertEquals("meeting-token", server.lastRequest("Login/LoginByWeChatAPPToken").header("token"));
     }
@@ -113,7 +70,7 @@ public class NetworkLayerTest {
         RetrofitClient.getInstance().create(BusinessApi.class).getResrBook(data)
                 .compose(NetworkConfig.<MeettingRoomDetailBean>httpResponseTransformer())
                 .subscribe(this.<MeettingRoomDetailBean>observer());
-        TestBackend.await(answered());
+        TestBackend.await(() -> result[0] != null);
         assertEquals(0, ((ApiException) result[0]).getCode());
     }
 }

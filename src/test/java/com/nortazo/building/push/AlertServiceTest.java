@@ -1,5 +1,6 @@
 package com.nortazo.building.push;
 
+import static com.nortazo.building.TestBackend.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import android.os.Looper;
 
 import com.nortazo.building.TestBackend;
 import com.nortazo.building.utils.NetworkUtils;
-import com.nortazo.building.utils.UserSession;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,8 +27,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import cn.jpush.android.api.JPushInterface;
 import server.BackendServer;
@@ -47,7 +45,6 @@ public class AlertServiceTest {
     @Before
     public void setUp() {
         server = TestBackend.start();
-        UserSession.userInfo = null;
         app = RuntimeEnvironment.getApplication();
         shadowApp = shadowOf(app);
         JPushInterface.resumePush(app);
@@ -82,10 +79,7 @@ public class AlertServiceTest {
         // a flash-delivery courier account (user type 8)
         server.find("users", "username", "admin").addProperty("userType", "8");
         TestBackend.login();
-        Map<String, Object> counts = new LinkedHashMap<>();
-        counts.put("id", 1);
-        counts.put("waitNum", 2);
-        server.seed("flashOrderNums", counts);
+        server.seed("flashOrderNums", record("id", 1, "waitNum", 2));
 
         String extras = "{\"mediaFileCode\":\"tips_addOrder\",\"mediaFileUrl\":\"http://app-server.example/voice/new_order.mp3\",\"tipsNum\":\"9\"}";
         assertTrue(JPushInterface.deliverMessage(app, "您有新的订单", extras));

@@ -1,5 +1,9 @@
 package com.nortazo.building.push;
 
+import static com.nortazo.building.TestScreens.idle;
+import static com.nortazo.building.TestScreens.open;
+import static com.nortazo.building.TestScreens.tap;
+import static com.nortazo.building.TestScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,9 +15,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.nortazo.building.R;
@@ -74,7 +76,6 @@ public class PushMessageTest {
     @Before
     public void setUp() {
         server = TestBackend.start();
-        UserSession.userInfo = null;
         app = RuntimeEnvironment.getApplication();
         shadowApp = shadowOf(app);
         JPushInterface.resumePush(app);
@@ -94,10 +95,6 @@ public class PushMessageTest {
     @Subscribe
     public void onPush(PushTypeBean bean) {
         posted.add(bean);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Intent openNotification(String code, String id, String url) {
@@ -122,12 +119,11 @@ public class PushMessageTest {
         assertFalse(regId.isEmpty());
         assertEquals(regId, App.getAppComponents().getPushToken());
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.et_login_username)).setText("admin");
-        ((TextView) login.findViewById(R.id.et_login_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        TestBackend.await(() -> server.lastRequest("super_service/api/user/login") != null);
-        assertEquals(regId, server.lastRequest("super_service/api/user/login").field("deviceNo"));
+        LoginActivity login = open(LoginActivity.class, null);
+        type(login, R.id.et_login_username, "admin");
+        type(login, R.id.et_login_password, "123456");
+        tap(login.findViewById(R.id.btn_login));
+        assertEquals(regId, TestBackend.awaitRequest("super_service/api/user/login").field("deviceNo"));
     }
 
     @Test

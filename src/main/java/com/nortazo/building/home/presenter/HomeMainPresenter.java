@@ -3,6 +3,7 @@ package com.nortazo.building.home.presenter;
 import com.nortazo.building.api.business.BusinessApi;
 import com.nortazo.building.api.user.UserApi;
 import com.nortazo.building.base.BasePresenter;
+import com.nortazo.building.model.HttpResult;
 import com.nortazo.building.model.home.HomeBannerBean;
 import com.nortazo.building.model.home.HomeBean;
 import com.nortazo.building.model.home.HomeMenuBean;
@@ -21,6 +22,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Observable;
+
 /**
  * Presenter of the Home tab: banners, the menu grid and its child menus, the news list, sign in
  * and out, and the meeting token. Content that arrives shows the home layout; a failed load
@@ -29,97 +32,43 @@ import java.util.Map;
 public class HomeMainPresenter extends BasePresenter<HomeMainFragment> {
 
     public void loadBanners() {
-        if (!isViewAttached()) {
-            return;
-        }
-        ApiClient.getInstance().createService(UserApi.class)
-                .fetchBannerList()
-                .compose(NetworkConfig.httpResultTransformer())
-                .compose(view.bindToLifecycle())
-                .subscribe(new ApiObserver<List<HomeBannerBean>>() {
-
-                    @Override
-                    protected void onSuccess(List<HomeBannerBean> homeBannerBeans) {
-                        if (isViewAttached()) {
-                            view.showBanners(homeBannerBeans);
-                            if (!ListUtils.isListEmpty(homeBannerBeans)) {
-                                view.setExceptionVisible(true);
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (isViewAttached()) {
-                            view.setExceptionVisible(false);
-                        }
-                    }
-                });
+        loadContent(ApiClient.getInstance().createService(UserApi.class).fetchBannerList(), new Content<List<HomeBannerBean>>() {
+            @Override
+            public boolean show(List<HomeBannerBean> homeBannerBeans) {
+                view.showBanners(homeBannerBeans);
+                return !ListUtils.isListEmpty(homeBannerBeans);
+            }
+        });
     }
 
     public void loadHomeMenus() {
-        if (!isViewAttached()) {
-            return;
-        }
-        ApiClient.getInstance().createService(UserApi.class)
-                .fetchIndexMenuList()
-                .compose(NetworkConfig.httpResultTransformer())
-                .compose(view.bindToLifecycle())
-                .subscribe(new ApiObserver<List<HomeMenuBean>>() {
-
-                    @Override
-                    protected void onSuccess(List<HomeMenuBean> homeMenuBeans) {
-                        if (isViewAttached()) {
-                            view.showMenus(homeMenuBeans);
-                            if (!ListUtils.isListEmpty(homeMenuBeans)) {
-                                view.setExceptionVisible(true);
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (isViewAttached()) {
-                            view.setExceptionVisible(false);
-                        }
-                    }
-                });
+        loadContent(ApiClient.getInstance().createService(UserApi.class).fetchIndexMenuList(), new Content<List<HomeMenuBean>>() {
+            @Override
+            public boolean show(List<HomeMenuBean> homeMenuBeans) {
+                view.showMenus(homeMenuBeans);
+                return !ListUtils.isListEmpty(homeMenuBeans);
+            }
+        });
     }
 
     /**
      * Loads the first page of news; its total is the count shown on the launcher badge.
      */
     public void loadAffiches() {
-        if (!isViewAttached()) {
-            return;
-        }
         Map<String, String> map = new LinkedHashMap<>();
         map.put("pageNo", "1");
         map.put("pageSize", "20");
-        ApiClient.getInstance().createService(UserApi.class)
-                .fetchNoticeList(map)
-                .compose(NetworkConfig.httpResultTransformer())
-                .compose(view.bindToLifecycle())
-                .subscribe(new ApiObserver<AfficheResponseBean>() {
-
-                    @Override
-                    protected void onSuccess(AfficheResponseBean afficheResponseBean) {
-                        if (isViewAttached() && afficheResponseBean != null) {
-                            view.showAffiches(afficheResponseBean.getItems());
-                            view.updateBadge(afficheResponseBean.getTotalCount());
-                            if (!ListUtils.isListEmpty(afficheResponseBean.getItems())) {
-                                view.setExceptionVisible(true);
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (isViewAttached()) {
-                            view.setExceptionVisible(false);
-                        }
-                    }
-                });
+        loadContent(ApiClient.getInstance().createService(UserApi.class).fetchNoticeList(map), new Content<AfficheResponseBean>() {
+            @Override
+            public boolean show(AfficheResponseBean afficheResponseBean) {
+                if (afficheResponseBean == null) {
+                    return false;
+                }
+                view.showAffiches(afficheResponseBean.getItems());
+                view.updateBadge(afficheResponseBean.getTotalCount());
+                return !ListUtils.isListEmpty(afficheResponseBean.getItems());
+            }
+        });
     }
 
     /**
@@ -129,11 +78,8 @@ public class HomeMainPresenter extends BasePresenter<HomeMainFragment> {
         if (!isViewAttached()) {
             return;
         }
-        ApiClient.getInstance().createService(UserApi.class)
-                .fetchChildrenMenus(id)
-                .compose(NetworkConfig.httpResultTransformer())
-                .compose(view.bindToLifecycle())
-                .subscribe(new ApiObserver<List<HomeBean.ChildrenMenusBean>>(view.getActivity()) {
+        subscribe(ApiClient.getInstance().createService(UserApi.class).fetchChildrenMenus(id),
+                new ApiObserver<List<HomeBean.ChildrenMenusBean>>(view.getActivity()) {
 
                     @Override
                     protected void onSuccess(List<HomeBean.ChildrenMenusBean> childrenMenusBeans) {
@@ -148,60 +94,14 @@ public class HomeMainPresenter extends BasePresenter<HomeMainFragment> {
      * Calls the check-in endpoint; on success the view shows the signed-in state.
      */
     public void loadCheckIn() {
-        if (!isViewAttached()) {
-            return;
-        }
-        ApiClient.getInstance().createService(UserApi.class)
-                .checkIn()
-                .compose(NetworkConfig.httpResultTransformer())
-                .compose(view.bindToLifecycle())
-                .subscribe(new ApiObserver<String>(view.getActivity()) {
-
-                    @Override
-                    protected void onSuccess(String s) {
-                        if (isViewAttached()) {
-                            view.initPresenter();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        // As in HomePresenter2, an error whose message isValidResponse rejects is
-                        // treated like success.
-                        if (isViewAttached() && !ErrorUtils.isValidResponse(e.getMessage())) {
-                            view.initPresenter();
-                        }
-                    }
-                });
+        sign(ApiClient.getInstance().createService(UserApi.class).checkIn(), true);
     }
 
     /**
      * Calls the check-out endpoint; on success the view shows the signed-out state.
      */
     public void loadCheckOut() {
-        if (!isViewAttached()) {
-            return;
-        }
-        ApiClient.getInstance().createService(UserApi.class)
-                .checkOut()
-                .compose(NetworkConfig.httpResultTransformer())
-                .compose(view.bindToLifecycle())
-                .subscribe(new ApiObserver<String>(view.getActivity()) {
-
-                    @Override
-                    protected void onSuccess(String s) {
-                        if (isViewAttached()) {
-                            view.createPresenter();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (isViewAttached() && !ErrorUtils.isValidResponse(e.getMessage())) {
-                            view.createPresenter();
-                        }
-                    }
-                });
+        sign(ApiClient.getInstance().createService(UserApi.class).checkOut(), false);
     }
 
     /**
@@ -227,5 +127,74 @@ public class HomeMainPresenter extends BasePresenter<HomeMainFragment> {
                         }
                     }
                 });
+    }
+
+    /**
+     * Shows what a content load brought; true when it brought something.
+     */
+    private interface Content<T> {
+        boolean show(T data);
+    }
+
+    private <T> void loadContent(Observable<HttpResult<T>> request, final Content<T> content) {
+        subscribe(request, new ApiObserver<T>() {
+
+            @Override
+            protected void onSuccess(T data) {
+                if (isViewAttached() && content.show(data)) {
+                    view.setExceptionVisible(true);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (isViewAttached()) {
+                    view.setExceptionVisible(false);
+                }
+            }
+        });
+    }
+
+    /**
+     * Sign in (signIn true) or out. As in HomePresenter2, an error whose message isValidResponse
+     * rejects is treated like success.
+     */
+    private void sign(Observable<HttpResult<String>> request, final boolean signIn) {
+        if (!isViewAttached()) {
+            return;
+        }
+        subscribe(request, new ApiObserver<String>(view.getActivity()) {
+
+            @Override
+            protected void onSuccess(String s) {
+                signed();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (!ErrorUtils.isValidResponse(e.getMessage())) {
+                    signed();
+                }
+            }
+
+            private void signed() {
+                if (!isViewAttached()) {
+                    return;
+                }
+                if (signIn) {
+                    view.initPresenter();
+                } else {
+                    view.createPresenter();
+                }
+            }
+        });
+    }
+
+    private <T> void subscribe(Observable<HttpResult<T>> request, ApiObserver<T> observer) {
+        if (isViewAttached()) {
+            request.compose(NetworkConfig.<T>httpResultTransformer())
+                    .compose(view.<T>bindToLifecycle())
+                    .subscribe(observer);
+        }
     }
 }

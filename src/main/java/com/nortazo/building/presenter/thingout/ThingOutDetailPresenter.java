@@ -18,6 +18,7 @@ import com.nortazo.building.ui.home.thingout.ThingOutDetailActivity;
 import com.nortazo.building.utils.ImageUtils;
 import com.nortazo.building.utils.Logger;
 import com.nortazo.building.utils.UserSession;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -128,6 +129,14 @@ public class ThingOutDetailPresenter extends BasePresenter<ThingOutDetailActivit
         params.put("id", MultipartUtils.createTextBody(id));
         params.put("remark", MultipartUtils.createTextBody(remark));
         params.put("releaseImgDesc", MultipartUtils.createTextBody(releaseImgDesc));
+        agreeRelease(view, params, picItemBeans, view::showSuccessDialog);
+    }
+
+    /**
+     * Sends an approval with its pictures, for this screen and the visitor pass detail alike; the
+     * outcome goes to the screen's result dialog.
+     */
+    public static void agreeRelease(RxAppCompatActivity screen, Map<String, RequestBody> params, List<PicItemBean> picItemBeans, final ResultDialog result) {
         for (int i = 0; i < picItemBeans.size(); i++) {
             // Each image is compressed before upload, and the compressed file is the one sent.
             File file = ImageUtils.compressImageFile(picItemBeans.get(i).getPicUrl());
@@ -142,7 +151,7 @@ public class ThingOutDetailPresenter extends BasePresenter<ThingOutDetailActivit
 
             }
         }).agreeThingOut(params, UserSession.getToken()).subscribeOn(Schedulers.io())
-                .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<ResponseBody>(view, "正在处理，请稍等") {
+                .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<ResponseBody>(screen, "正在处理，请稍等") {
             // The raw body is parsed by hand because this call skips httpResultTransformer, so the
             // code check happens here.
             @Override
@@ -152,21 +161,28 @@ public class ThingOutDetailPresenter extends BasePresenter<ThingOutDetailActivit
                     ThingOutDetailRespBean thingOutDetailRespBean=new Gson().fromJson(rspStr,ThingOutDetailRespBean.class);
                     // Only code 200 counts as success; otherwise the server's msg is shown.
                     if(thingOutDetailRespBean.getCode()==200){
-                        view.showSuccessDialog("操作成功", R.drawable.ic_tip_success);
+                        result.show("操作成功", R.drawable.ic_tip_success);
                     }else{
-                        view.showSuccessDialog(thingOutDetailRespBean.getMsg(), R.drawable.ic_tip_fail);
+                        result.show(thingOutDetailRespBean.getMsg(), R.drawable.ic_tip_fail);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    view.showSuccessDialog(e.getMessage(), R.drawable.ic_tip_fail);
+                    result.show(e.getMessage(), R.drawable.ic_tip_fail);
                 }
             }
 
             @Override
             public void onError(Throwable throwable) {
                 // Transport errors show a generic failure text instead of the exception message.
-                view.showSuccessDialog("操作失败", R.drawable.ic_tip_fail);
+                result.show("操作失败", R.drawable.ic_tip_fail);
             }
         });
+    }
+
+    /**
+     * The screen's result dialog: a message and its icon.
+     */
+    public interface ResultDialog {
+        void show(String message, int icon);
     }
 }

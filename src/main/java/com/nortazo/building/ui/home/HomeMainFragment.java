@@ -446,7 +446,8 @@ public class HomeMainFragment extends BaseFragment<HomeMainPresenter> {
      */
     public void setExceptionVisible(boolean visible) {
         // Hiding the content also re-runs the network and empty check, so the matching exception
-        // view is shown in its place; showing it hides an exception view inflated before.
+        // view is shown in its place.
+        // Showing it hides an exception view inflated before.
         View excepView = binding.getRoot().findViewById(R.id.view_excep_layout);
         if (excepView != null) excepView.setVisibility(visible ? View.GONE : View.VISIBLE);
         if (visible) {

@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Date text of the calendar filters (yyyy-MM-dd), under both names its callers use.
+ * Date text of the calendar filters (yyyy-MM-dd).
  */
 public class CalendarUtils {
 
@@ -16,13 +16,5 @@ public class CalendarUtils {
 
     public static String formatDate(Date date, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
-    }
-
-    public static Date parse(String date) throws ParseException {
-        return parseDate(date);
-    }
-
-    public static String format(Date date, String pattern) {
-        return formatDate(date, pattern);
     }
 }

@@ -30,7 +30,7 @@ public class MaterialCalendarDialog extends DialogFragment {
 
     public static MaterialCalendarDialog newInstance(Context context, Date date) {
         MaterialCalendarDialog dialog = new MaterialCalendarDialog();
-        dialog.initialDate = date == null ? new Date() : date;
+        dialog.initialDate = date;
         return dialog;
     }
 
@@ -50,7 +50,7 @@ public class MaterialCalendarDialog extends DialogFragment {
         root.setOrientation(LinearLayout.VERTICAL);
         final DatePicker picker = new DatePicker(context);
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(initialDate == null ? new Date() : initialDate);
+        calendar.setTime(initialDate);
         picker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         root.addView(picker);
         if (recentOptionEnabled) {

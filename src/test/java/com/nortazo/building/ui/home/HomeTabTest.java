@@ -1,16 +1,17 @@
 package com.nortazo.building.ui.home;
 
-import static com.nortazo.building.ui.home.HomeTestSupport.awaitCount;
-import static com.nortazo.building.ui.home.HomeTestSupport.awaitStarted;
-import static com.nortazo.building.ui.home.HomeTestSupport.handBack;
-import static com.nortazo.building.ui.home.HomeTestSupport.layout;
-import static com.nortazo.building.ui.home.HomeTestSupport.record;
-import static com.nortazo.building.ui.home.HomeTestSupport.row;
-import static com.nortazo.building.ui.home.HomeTestSupport.started;
-import static com.nortazo.building.ui.home.HomeTestSupport.startedForResult;
-import static com.nortazo.building.ui.home.HomeTestSupport.tap;
-import static com.nortazo.building.ui.home.HomeTestSupport.text;
-import static com.nortazo.building.ui.home.HomeTestSupport.withText;
+import static com.nortazo.building.TestBackend.record;
+import static com.nortazo.building.TestScreens.awaitCount;
+import static com.nortazo.building.TestScreens.count;
+import static com.nortazo.building.TestScreens.find;
+import static com.nortazo.building.TestScreens.handBack;
+import static com.nortazo.building.TestScreens.layout;
+import static com.nortazo.building.TestScreens.open;
+import static com.nortazo.building.TestScreens.row;
+import static com.nortazo.building.TestScreens.started;
+import static com.nortazo.building.TestScreens.startedForResult;
+import static com.nortazo.building.TestScreens.tap;
+import static com.nortazo.building.TestScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -38,13 +39,11 @@ import com.nortazo.building.utils.UserSession;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import server.BackendServer;
 
@@ -60,12 +59,11 @@ public class HomeTabTest {
         server.clear("indexMenus");
         server.clear("childMenus");
         server.clear("notices");
-        UserSession.userInfo = null;
         TestBackend.login();
     }
 
     private static MainActivity openHome() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return open(MainActivity.class, null);
     }
 
     private void seedMenu(String id, String code, String name, int msgCount) {
@@ -81,22 +79,12 @@ public class HomeTabTest {
         assertEquals("签到", sign.getText().toString());
 
         tap(sign);
-        TestBackend.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "2".equals(UserSession.getIsOnline());
-            }
-        });
+        TestBackend.await(() -> "2".equals(UserSession.getIsOnline()));
         assertEquals("签退", sign.getText().toString());
         assertNotNull(server.lastRequest("super_service/api/user/checkIn"));
 
         tap(sign);
-        TestBackend.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "1".equals(UserSession.getIsOnline());
-            }
-        });
+        TestBackend.await(() -> "1".equals(UserSession.getIsOnline()));
         assertEquals("签到", sign.getText().toString());
         assertNotNull(server.lastRequest("super_service/api/user/checkOut"));
     }
@@ -119,15 +107,15 @@ public class HomeTabTest {
         assertEquals(View.INVISIBLE, row(grid, 2).findViewById(R.id.tv_home_menu_num).getVisibility());
 
         tap(row(grid, 3));
-        assertEquals("http://app-server.example/intro", started(main, WebViewActivity.class).getStringExtra("url_key"));
+        assertEquals("http://app-server.example/intro", started(WebViewActivity.class).getStringExtra("url_key"));
 
         tap(row(grid, 1));
-        Intent hostel = awaitStarted(main, HostelManagerListActivity.class);
+        Intent hostel = started(HostelManagerListActivity.class);
         assertEquals("2", server.lastRequest("super_service/api/user/childrenMenuList").field("parentId"));
         assertEquals(1, ((List<?>) hostel.getSerializableExtra("menuTypeContent_key")).size());
 
         tap(row(grid, 2));
-        awaitStarted(main, MeettingRoomActivity.class);
+        started(MeettingRoomActivity.class);
         assertEquals("meeting-token", UserSession.getTokenMeetting());
     }
 
@@ -139,15 +127,12 @@ public class HomeTabTest {
         server.seed("banners", record("id", 2, "title", "活动", "urlAddress", "http://app-server.example/notice/2", "coverUrl", ""));
         MainActivity main = openHome();
         final View banner = main.findViewById(R.id.banner);
-        TestBackend.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                layout(banner);
-                return banner.findViewById(R.id.banner_image) != null;
-            }
+        TestBackend.await(() -> {
+            layout(banner);
+            return banner.findViewById(R.id.banner_image) != null;
         });
         tap((View) banner.findViewById(R.id.banner_image).getParent());
-        Intent page = started(main, WebViewActivity.class);
+        Intent page = started(WebViewActivity.class);
         assertEquals("欢迎", page.getStringExtra("title_key"));
         assertEquals("http://app-server.example/notice/1", page.getStringExtra("url_key"));
     }
@@ -168,10 +153,10 @@ public class HomeTabTest {
 
         tap(first);
         assertEquals("http://app-server.example/notice/view?id=1&token=seed-token-admin",
-                started(main, WebViewActivity.class).getStringExtra("url_key"));
+                started(WebViewActivity.class).getStringExtra("url_key"));
 
-        tap(withText(main.findViewById(R.id.home_layout), "更多"));
-        started(main, AfficheNoticeActivity.class);
+        tap(find(main.findViewById(R.id.home_layout), "更多"));
+        started(AfficheNoticeActivity.class);
     }
 
     /** Job 5: the grid's "all" entry opens the all-menus page; a menu picked there opens its screen. */
@@ -186,7 +171,7 @@ public class HomeTabTest {
 
         tap(row(grid, 1));
         ShadowActivity.IntentForResult forAll = startedForResult(main, HomeAllMenuActivity.class);
-        HomeAllMenuActivity all = Robolectric.buildActivity(HomeAllMenuActivity.class, forAll.intent).setup().get();
+        HomeAllMenuActivity all = open(HomeAllMenuActivity.class, forAll.intent);
         RecyclerView allGrid = all.findViewById(R.id.rv_all_menu);
         awaitCount(allGrid, 1);
         assertEquals("员工宿舍", text(row(allGrid, 0), R.id.tv_home_menu));
@@ -194,7 +179,7 @@ public class HomeTabTest {
         tap(row(allGrid, 0));
         assertTrue(all.isFinishing());
         handBack(main, forAll, all);
-        awaitStarted(main, HostelManagerListActivity.class);
+        started(HostelManagerListActivity.class);
     }
 
     /** Job 6: the empty page, and the offline page whose reload brings the content back. */
@@ -214,43 +199,33 @@ public class HomeTabTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.rl_network).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.home_layout).getVisibility());
         // the first loads are answered (with nothing) before the network comes back
-        TestBackend.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return server.lastRequest("super_service/api/user/indexMenuList") != null
-                        && server.lastRequest("super_service/api/notice/bannerList") != null
-                        && server.lastRequest("super_service/api/notice/noticeList") != null;
-            }
-        });
+        TestBackend.awaitRequest("super_service/api/user/indexMenuList");
+        TestBackend.awaitRequest("super_service/api/notice/bannerList");
+        TestBackend.awaitRequest("super_service/api/notice/noticeList");
 
         shadowOf(cm).setActiveNetworkInfo(connected);
         seedMenu("1", "APP_MENU_REPAIR", "服务报修", 0);
         tap(main.findViewById(R.id.tv_reload));
-        TestBackend.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return main.findViewById(R.id.home_layout).getVisibility() == View.VISIBLE;
-            }
-        });
+        TestBackend.await(() -> main.findViewById(R.id.home_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.view_excep_layout).getVisibility());
-        assertEquals(1, HomeTestSupport.count((RecyclerView) main.findViewById(R.id.menu_list)));
+        assertEquals(1, count((RecyclerView) main.findViewById(R.id.menu_list)));
     }
 
     /** Job 7: the web page opens with its title and URL; back from a push-opened page goes to the main screen. */
     @Test
     public void webPageShowsTitleAndUrlAndPushBackGoesToMain() {
         Context context = RuntimeEnvironment.getApplication();
-        WebViewActivity pushed = Robolectric.buildActivity(WebViewActivity.class,
-                WebViewActivity.createIntent(context, "公告审核", "http://app-server.example/notice/1&token=t", 111)).setup().get();
-        assertEquals("公告审核", ((TextView) pushed.findViewById(R.id.tv_title)).getText().toString());
+        WebViewActivity pushed = open(WebViewActivity.class,
+                WebViewActivity.createIntent(context, "公告审核", "http://app-server.example/notice/1&token=t", 111));
+        assertEquals("公告审核", text(pushed, R.id.tv_title));
         assertEquals("http://app-server.example/notice/1&token=t",
                 shadowOf((WebView) pushed.findViewById(R.id.webview)).getLastLoadedUrl());
         tap(pushed.findViewById(R.id.iv_back));
-        started(pushed, MainActivity.class);
+        started(MainActivity.class);
         assertTrue(pushed.isFinishing());
 
-        WebViewActivity opened = Robolectric.buildActivity(WebViewActivity.class,
-                WebViewActivity.createIntent(context, "活动", "http://app-server.example/notice/2")).setup().get();
+        WebViewActivity opened = open(WebViewActivity.class,
+                WebViewActivity.createIntent(context, "活动", "http://app-server.example/notice/2"));
         opened.onBackPressed();
         assertNull(shadowOf(opened).getNextStartedActivity());
         assertTrue(opened.isFinishing());

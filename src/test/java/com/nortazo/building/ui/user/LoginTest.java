@@ -1,14 +1,15 @@
 package com.nortazo.building.ui.user;
 
+import static com.nortazo.building.TestScreens.open;
+import static com.nortazo.building.TestScreens.started;
+import static com.nortazo.building.TestScreens.tap;
+import static com.nortazo.building.TestScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.nortazo.building.R;
@@ -20,10 +21,8 @@ import com.nortazo.building.utils.UserSession;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -35,22 +34,10 @@ import server.BackendServer;
 public class LoginTest {
 
     private BackendServer server;
-    private ShadowApplication app;
 
     @Before
     public void setUp() {
         server = TestBackend.start();
-        UserSession.userInfo = null;
-        app = shadowOf(RuntimeEnvironment.getApplication());
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void awaitToast(final String text) {
@@ -59,13 +46,12 @@ public class LoginTest {
 
     @Test
     public void loginStoresTheUserAndOpensMain() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         type(login, R.id.et_login_username, "admin");
         type(login, R.id.et_login_password, "123456");
-        click(login, R.id.btn_login);
-        TestBackend.await(() -> app.peekNextStartedActivity() != null);
+        tap(login.findViewById(R.id.btn_login));
 
-        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        started(MainActivity.class);
         assertTrue(UserSession.isLoggedIn());
         assertEquals("seed-token-admin", UserSession.getToken());
         assertEquals("admin", App.getAppComponents().getLoginName());
@@ -74,37 +60,35 @@ public class LoginTest {
 
     @Test
     public void emptyFieldsAndAWrongPairStayOnTheScreen() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, R.id.btn_login);
+        LoginActivity login = open(LoginActivity.class, null);
+        tap(login.findViewById(R.id.btn_login));
         assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
         type(login, R.id.et_login_username, "admin");
-        click(login, R.id.btn_login);
+        tap(login.findViewById(R.id.btn_login));
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("super_service/api/user/login"));
 
         type(login, R.id.et_login_password, "wrong");
-        click(login, R.id.btn_login);
+        tap(login.findViewById(R.id.btn_login));
         awaitToast("用户名或密码错误");
         assertFalse(login.isFinishing());
-        assertNull(app.getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(UserSession.isLoggedIn());
     }
 
     @Test
     public void resetPasswordBySmsCodeThenBackToLogin() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, R.id.tv_login_forget);
-        Intent intent = app.getNextStartedActivity();
-        assertEquals(RegistActivity.class.getName(), intent.getComponent().getClassName());
-        RegistActivity regist = Robolectric.buildActivity(RegistActivity.class, intent).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
+        tap(login.findViewById(R.id.tv_login_forget));
+        RegistActivity regist = open(RegistActivity.class, started(RegistActivity.class));
 
         type(regist, R.id.et_register_phone, "1380000");
-        click(regist, R.id.tv_register_code);
+        tap(regist.findViewById(R.id.tv_register_code));
         assertEquals("请输入正确格式手机号", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("super_service/api/user/getAuthCode"));
 
         type(regist, R.id.et_register_phone, "13800000000");
-        click(regist, R.id.tv_register_code);
+        tap(regist.findViewById(R.id.tv_register_code));
         awaitToast("发送成功");
         assertEquals("13800000000", server.lastRequest("super_service/api/user/getAuthCode").field("telephone"));
         TextView codeButton = regist.findViewById(R.id.tv_register_code);
@@ -113,9 +97,8 @@ public class LoginTest {
 
         type(regist, R.id.et_register_code, "1234");
         type(regist, R.id.et_register_password, "654321");
-        click(regist, R.id.tv_register_subimt);
-        TestBackend.await(() -> app.peekNextStartedActivity() != null);
-        assertEquals(LoginActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        tap(regist.findViewById(R.id.tv_register_subimt));
+        started(LoginActivity.class);
         assertTrue(regist.isFinishing());
         assertEquals("1234", server.lastRequest("super_service/api/user/resetPassword").field("authCode"));
         assertEquals("654321", server.find("users", "telephone", "13800000000").get("password").getAsString());

@@ -8,6 +8,7 @@ import com.nortazo.building.net.config.NetworkConfig;
 import com.nortazo.building.network.ApiClient;
 import com.nortazo.building.network.ApiObserver;
 import com.nortazo.building.ui.home.flashdelivery.FlashDeliveryListActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -48,50 +49,44 @@ public class FlashDeliveryListPresenter extends BasePresenter<FlashDeliveryListA
     }
 
     public void takeOrder(String orderId) {
-        if (!isViewAttached()) {
-            return;
+        if (isViewAttached()) {
+            orderAction(view, orderId, false, view::showRefreshDialog);
         }
-        Map<String, String> params = new LinkedHashMap<>();
-        params.put("orderId", orderId);
-        ApiClient.getInstance().createService(BusinessApi.class).takeFlashOrder(params)
-                .compose(NetworkConfig.<Object>httpResultTransformer())
-                .compose(view.<Object>bindToLifecycle()).subscribe(new ResultObserver("接单成功"));
     }
 
     public void confirmDelivered(String orderId) {
-        if (!isViewAttached()) {
-            return;
+        if (isViewAttached()) {
+            orderAction(view, orderId, true, view::showRefreshDialog);
         }
-        Map<String, String> params = new LinkedHashMap<>();
-        params.put("orderId", orderId);
-        ApiClient.getInstance().createService(BusinessApi.class).confirmFlashDelivery(params)
-                .compose(NetworkConfig.<Object>httpResultTransformer())
-                .compose(view.<Object>bindToLifecycle()).subscribe(new ResultObserver("已确认送达"));
     }
 
     /**
-     * Shows the outcome in the result dialog, whose confirm reloads the list.
+     * Takes an order, or confirms its delivery, for the order list and the order screen alike;
+     * the screen shows the outcome in its result dialog.
      */
-    private class ResultObserver extends ApiObserver<Object> {
-        private final String successText;
-
-        ResultObserver(String successText) {
-            super(view);
-            this.successText = successText;
-        }
-
-        @Override
-        protected void onSuccess(Object o) {
-            if (isViewAttached()) {
-                view.showRefreshDialog(successText, R.drawable.ic_tip_success);
+    public static void orderAction(RxAppCompatActivity screen, String orderId, final boolean delivered, final ResultDialog dialog) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("orderId", orderId);
+        BusinessApi api = ApiClient.getInstance().createService(BusinessApi.class);
+        (delivered ? api.confirmFlashDelivery(params) : api.takeFlashOrder(params))
+                .compose(NetworkConfig.<Object>httpResultTransformer())
+                .compose(screen.<Object>bindToLifecycle()).subscribe(new ApiObserver<Object>(screen) {
+            @Override
+            protected void onSuccess(Object o) {
+                dialog.show(delivered ? "已确认送达" : "接单成功", R.drawable.ic_tip_success);
             }
-        }
 
-        @Override
-        protected void onFailure(Throwable e) {
-            if (isViewAttached()) {
-                view.showRefreshDialog(e.getMessage(), R.drawable.ic_tip_fail);
+            @Override
+            protected void onFailure(Throwable e) {
+                dialog.show(e.getMessage(), R.drawable.ic_tip_fail);
             }
-        }
+        });
+    }
+
+    /**
+     * The screen's result dialog: a message and its icon.
+     */
+    public interface ResultDialog {
+        void show(String message, int icon);
     }
 }

@@ -7,30 +7,20 @@ import com.nortazo.building.base.BasePresenter;
 import com.nortazo.building.model.home.thingout.PicDesInfo;
 import com.nortazo.building.model.home.thingout.PicItemBean;
 import com.nortazo.building.model.home.thingout.ThingOutDetailBean;
-import com.nortazo.building.model.home.thingout.ThingOutDetailRespBean;
 import com.nortazo.building.net.config.NetworkConfig;
 import com.nortazo.building.net.progress.MultipartUtils;
-import com.nortazo.building.net.progress.ServiceFactory;
-import com.nortazo.building.net.progress.UploadProgressListener;
 import com.nortazo.building.network.ApiClient;
 import com.nortazo.building.network.ApiObserver;
+import com.nortazo.building.presenter.thingout.ThingOutDetailPresenter;
 import com.nortazo.building.ui.home.visitor.VisitorDetailActivity;
-import com.nortazo.building.utils.ImageUtils;
-import com.nortazo.building.utils.UserSession;
 
-import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import okhttp3.ResponseBody;
 
 /**
  * Presenter for one electronic pass: it loads the pass, records the gate check, and approves or
@@ -100,8 +90,8 @@ public class VisitorDetailPresenter extends BasePresenter<VisitorDetailActivity>
     }
 
     /**
-     * Goes out as a multipart body like the goods release approval: the i-th description of
-     * releaseImgDesc belongs to part "file"+i.
+     * Goes out like the goods release approval: the i-th description of releaseImgDesc belongs to
+     * part "file"+i.
      */
     @Override
     public void approveRelease(String roleType, String id, String remark, List<PicItemBean> pics, String roleId, int applyType) {
@@ -119,44 +109,7 @@ public class VisitorDetailPresenter extends BasePresenter<VisitorDetailActivity>
         params.put("roleId", MultipartUtils.createTextBody(roleId));
         params.put("applyType", MultipartUtils.createTextBody(String.valueOf(applyType)));
         params.put("releaseImgDesc", MultipartUtils.createTextBody(new Gson().toJson(picDesInfos)));
-        for (int i = 0; i < pics.size(); i++) {
-            File file = ImageUtils.compressImageFile(pics.get(i).getPicUrl());
-            // the part key carries the file name into the multipart header
-            params.put("file" + i + "\";filename=\"" + file.getName(),
-                    RequestBody.create(MediaType.parse("multipart/form-data"), file));
-        }
-        ServiceFactory.createService(BusinessApi.class, new UploadProgressListener() {
-            @Override
-            public void onProgress(long bytesWritten, long contentLength, int currentProgress, boolean done) {
-
-            }
-        }).agreeThingOut(params, UserSession.getToken()).subscribeOn(Schedulers.io())
-                .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiObserver<ResponseBody>(view, "正在处理，请稍等") {
-            @Override
-            protected void onSuccess(ResponseBody responseBody) {
-                if (!isViewAttached()) {
-                    return;
-                }
-                try {
-                    ThingOutDetailRespBean resp = new Gson().fromJson(responseBody.string(), ThingOutDetailRespBean.class);
-                    if (resp.getCode() == 200) {
-                        view.showResult("操作成功", R.drawable.ic_tip_success);
-                    } else {
-                        view.showResult(resp.getMsg(), R.drawable.ic_tip_fail);
-                    }
-                } catch (IOException e) {
-                    view.showResult(e.getMessage(), R.drawable.ic_tip_fail);
-                }
-            }
-
-            @Override
-            protected void onFailure(Throwable e) {
-                if (isViewAttached()) {
-                    view.showResult("操作失败", R.drawable.ic_tip_fail);
-                }
-            }
-        });
+        ThingOutDetailPresenter.agreeRelease(view, params, pics, view::showResult);
     }
 
     /**

@@ -202,7 +202,7 @@ public class AirConditionerActivity extends BaseActivity<AirConditionerPresenter
         String day = binding.tvPrimaryLabel.getText().toString().trim();
         if (!"\u4e09\u6708\u5185\u8ba2\u5355".equals(day) && !TextUtils.isEmpty(day)) {
             try {
-                date = CalendarUtils.parse(day);
+                date = CalendarUtils.parseDate(day);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -216,7 +216,7 @@ public class AirConditionerActivity extends BaseActivity<AirConditionerPresenter
             // restarts at page 1.
             @Override
             public void onDateSelected(Date date) {
-                final String dateStr = CalendarUtils.format(date, "yyyy-MM-dd");
+                final String dateStr = CalendarUtils.formatDate(date, "yyyy-MM-dd");
                 binding.tvPrimaryLabel.setText(dateStr);
                 selectedDate = dateStr;
                 secondaryCode = "";
@@ -371,18 +371,14 @@ public class AirConditionerActivity extends BaseActivity<AirConditionerPresenter
     }
 
     /**
-     * Called with one page of results. totalCount is the server's total. A count of 0 marks the
-     * list as empty with nothing more to load. The middle branch keeps paging while the rows shown
-     * plus this page are fewer than count. An empty or null newList still stops the refresh
-     * spinner and updates totalCount, but adds no rows.
+     * Called with one page of results. totalCount is the server's total, so loadMoreFinish is
+     * decided before new rows are appended. A count of 0 marks the list as empty with nothing more
+     * to load. The middle branch keeps paging while the rows shown and this page are fewer than
+     * count. An empty or null newList still stops the refresh spinner and updates totalCount, but
+     * adds no rows.
      */
     public void onListLoaded(List<AireConditionerListBean.ItemsBean> newList, int count) {
         binding.refreshLayout.setRefreshing(false);
-        // a first page replaces what an earlier reload of the same filters brought
-        if (pageIndex == 1 && !ListUtils.isListEmpty(items)) {
-            items.clear();
-            adapter.notifyDataSetChanged();
-        }
         this.totalCount = count;
         if (this.totalCount == 0) {
             binding.recyclerView.loadMoreFinish(true, false);

@@ -146,8 +146,8 @@ public class SelectEmploysActivity extends BaseActivity {
 
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getAirSwitchUser()
-                .compose(NetworkConfig.<List<SelectEmloysBean>>httpResultTransformer())
-                .compose(this.<List<SelectEmloysBean>>bindToLifecycle())
+                .compose(NetworkConfig.httpResultTransformer())
+                .compose(bindToLifecycle())
                 .subscribe(new ApiObserver<List<SelectEmloysBean>>(this) {
             @Override
             protected void onSuccess(List<SelectEmloysBean> response) {

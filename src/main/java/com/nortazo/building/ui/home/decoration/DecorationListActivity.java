@@ -235,12 +235,7 @@ public class DecorationListActivity extends BaseActivity<DecorationListPresenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(MessageEvent messageEvent) {
         if (messageEvent.isRefresh()) {
-            if (!ListUtils.isListEmpty(items)) {
-                items.clear();
-                adapter.notifyDataSetChanged();
-            }
-            pageNum = 1;
-            presenter.loadList(pageNum, binding.etSearch.getText().toString(), tabType);
+            refreshListener.onRefresh();
         }
     }
 

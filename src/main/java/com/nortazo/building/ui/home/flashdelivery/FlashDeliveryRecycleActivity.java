@@ -19,7 +19,6 @@ import com.nortazo.building.model.home.flashdelivery.Subimt;
 import com.nortazo.building.net.config.NetworkConfig;
 import com.nortazo.building.network.ApiClient;
 import com.nortazo.building.network.ApiObserver;
-import com.nortazo.building.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -111,8 +110,7 @@ public class FlashDeliveryRecycleActivity extends BaseActivity {
                 .subscribe(new ApiObserver<Object>(this) {
                     @Override
                     protected void onSuccess(Object o) {
-                        ToastUtil.showToast("已确认送达");
-                        setResult(RESULT_OK, new Intent().putExtra(KEY_ORDER_ID, orderId));
+                        setResult(RESULT_OK, new Intent());
                         finish();
                     }
                 });

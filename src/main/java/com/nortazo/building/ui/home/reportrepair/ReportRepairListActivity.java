@@ -158,7 +158,7 @@ public class ReportRepairListActivity extends BaseActivity<ReportRepairListPrese
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText(getString(R.string.report_repair_list));
+        binding.titleBar.tvTitle.setText(getString(R.string.renovation_application_list));
         binding.titleBar.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -166,7 +166,7 @@ public class ReportRepairListActivity extends BaseActivity<ReportRepairListPrese
             }
         });
 
-        // The same phone value is read again on click, so a change in UserUtils between display
+        // The same phone value is read again on click, so a change in UserSession between display
         // and tap is the number dialled.
         binding.tvPhone.setText(UserSession.getPhone());
         binding.tvPhone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线

@@ -69,8 +69,8 @@ public class SuggestionListActivity extends BaseActivity<SuggestionListPresenter
             }
         });
         binding.titleLayout.tvTitle.setText(getString(R.string.suggestion_title_list));
-        initPresenter();
         initStatusBar();
+        initPresenter();
     }
     private void initStatusBar() {
         //type 0：全部，1：表扬，2：投诉，3：建议

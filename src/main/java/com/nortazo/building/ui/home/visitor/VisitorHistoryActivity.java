@@ -45,7 +45,7 @@ public class VisitorHistoryActivity extends BaseActivity<VisitorHistoryPresenter
      * other type shows no tabs and loads nothing.
      */
     private ActivityVisitorHistoryBinding binding;
-    Logger logger = Logger.create("VisitorHistoryActivity");
+    Logger logger = Logger.create("HostelManagerListActivity");
 
     private CommonAdapter<ThingOutBean> adapter;
     List<ThingOutBean> items = new ArrayList<>();

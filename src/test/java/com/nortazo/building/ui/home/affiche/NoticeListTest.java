@@ -1,36 +1,32 @@
 package com.nortazo.building.ui.home.affiche;
 
-import static com.nortazo.building.ui.home.HomeTestSupport.awaitCount;
-import static com.nortazo.building.ui.home.HomeTestSupport.count;
-import static com.nortazo.building.ui.home.HomeTestSupport.loadMore;
-import static com.nortazo.building.ui.home.HomeTestSupport.record;
-import static com.nortazo.building.ui.home.HomeTestSupport.refresh;
-import static com.nortazo.building.ui.home.HomeTestSupport.row;
-import static com.nortazo.building.ui.home.HomeTestSupport.started;
-import static com.nortazo.building.ui.home.HomeTestSupport.tap;
-import static com.nortazo.building.ui.home.HomeTestSupport.text;
+import static com.nortazo.building.TestBackend.record;
+import static com.nortazo.building.TestScreens.awaitCount;
+import static com.nortazo.building.TestScreens.count;
+import static com.nortazo.building.TestScreens.loadMore;
+import static com.nortazo.building.TestScreens.menus;
+import static com.nortazo.building.TestScreens.open;
+import static com.nortazo.building.TestScreens.refresh;
+import static com.nortazo.building.TestScreens.row;
+import static com.nortazo.building.TestScreens.started;
+import static com.nortazo.building.TestScreens.tap;
+import static com.nortazo.building.TestScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import com.nortazo.building.R;
 import com.nortazo.building.TestBackend;
-import com.nortazo.building.model.home.HomeBean;
-import com.nortazo.building.utils.UserSession;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
 
 import server.BackendServer;
 
@@ -44,22 +40,13 @@ public class NoticeListTest {
     public void setUp() {
         server = TestBackend.start();
         server.clear("notices");
-        UserSession.userInfo = null;
         TestBackend.login();
     }
 
-    /** The child menus of the notice menu, as the Home tab hands them over. */
-    private static ArrayList<HomeBean.ChildrenMenusBean> noticeMenus() {
-        ArrayList<HomeBean.ChildrenMenusBean> menus = new ArrayList<>();
-        String[][] codes = {{"APP_NIOTICE_AUDIT", "APP通知"}, {"WECHAT_MESSAGE_AUDIT", "微信公告"},
-                {"SMS_MESSAGE_AUDIT", "短信公告"}, {"EMAIL_MESSAGE_AUDIT", "邮件公告"}};
-        for (String[] code : codes) {
-            HomeBean.ChildrenMenusBean menu = new HomeBean.ChildrenMenusBean();
-            menu.setMenuCode(code[0]);
-            menu.setMenuName(code[1]);
-            menus.add(menu);
-        }
-        return menus;
+    private AfficheActivity openFromHome() {
+        return open(AfficheActivity.class, AfficheActivity.newIntent(RuntimeEnvironment.getApplication(),
+                menus("APP_NIOTICE_AUDIT", "APP通知", "WECHAT_MESSAGE_AUDIT", "微信公告",
+                        "SMS_MESSAGE_AUDIT", "短信公告", "EMAIL_MESSAGE_AUDIT", "邮件公告"), 0, 1));
     }
 
     private void seedNotice(int id, String type, int state) {
@@ -73,8 +60,7 @@ public class NoticeListTest {
     public void tabsListTheirTypeByPageWithRefresh() {
         for (int i = 1; i <= 22; i++) seedNotice(i, "APP_NIOTICE_AUDIT", i % 2);
         seedNotice(30, "WECHAT_MESSAGE_AUDIT", 1);
-        AfficheActivity list = Robolectric.buildActivity(AfficheActivity.class,
-                AfficheActivity.newIntent(RuntimeEnvironment.getApplication(), noticeMenus(), 0, 1)).setup().get();
+        AfficheActivity list = openFromHome();
         TabLayout tabs = list.findViewById(R.id.tab);
         SwipeMenuRecyclerView rows = list.findViewById(R.id.rv_affiche);
         assertEquals(4, tabs.getTabCount());
@@ -85,7 +71,7 @@ public class NoticeListTest {
         awaitCount(rows, 22);
         assertEquals("2", server.lastRequest("super_service/api/notice/getList").field("pageNo"));
 
-        refresh((SwipeRefreshLayout) list.findViewById(R.id.refresh_layout));
+        refresh(list);
         awaitCount(rows, 20);
         assertEquals("1", server.lastRequest("super_service/api/notice/getList").field("pageNo"));
 
@@ -99,12 +85,11 @@ public class NoticeListTest {
     @Test
     public void noticeOpensItsPageWithTheToken() {
         seedNotice(1, "APP_NIOTICE_AUDIT", 1);
-        AfficheActivity list = Robolectric.buildActivity(AfficheActivity.class,
-                AfficheActivity.newIntent(RuntimeEnvironment.getApplication(), noticeMenus(), 0, 1)).setup().get();
+        AfficheActivity list = openFromHome();
         SwipeMenuRecyclerView rows = list.findViewById(R.id.rv_affiche);
         awaitCount(rows, 1);
         tap(row(rows, 0));
-        Intent page = started(list, WebViewActivity.class);
+        Intent page = started(WebViewActivity.class);
         assertEquals("公告1", page.getStringExtra("title_key"));
         assertEquals("http://app-server.example/notice/view?id=1&token=seed-token-admin", page.getStringExtra("url_key"));
     }
@@ -115,8 +100,8 @@ public class NoticeListTest {
         seedNotice(1, "APP_NIOTICE_AUDIT", 1);
         seedNotice(2, "APP_NIOTICE_AUDIT", 0);
         seedNotice(3, "WECHAT_MESSAGE_AUDIT", 1);
-        AfficheNoticeActivity list = Robolectric.buildActivity(AfficheNoticeActivity.class,
-                AfficheNoticeActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AfficheNoticeActivity list = open(AfficheNoticeActivity.class,
+                AfficheNoticeActivity.createIntent(RuntimeEnvironment.getApplication()));
         assertNull(list.findViewById(R.id.tab));
         SwipeMenuRecyclerView rows = list.findViewById(R.id.rv_affiche);
         awaitCount(rows, 1);
@@ -125,7 +110,7 @@ public class NoticeListTest {
         assertEquals(View.GONE, first.findViewById(R.id.lin_approver).getVisibility());
         tap(first);
         assertEquals("http://app-server.example/notice/view?id=1&token=seed-token-admin",
-                started(list, WebViewActivity.class).getStringExtra("url_key"));
+                started(WebViewActivity.class).getStringExtra("url_key"));
         assertEquals(1, count(rows));
     }
 }

@@ -1,36 +1,39 @@
 package com.nortazo.building.ui.home.airconditioner;
 
-import static com.nortazo.building.ui.home.airconditioner.Screens.awaitRequest;
-import static com.nortazo.building.ui.home.airconditioner.Screens.byText;
-import static com.nortazo.building.ui.home.airconditioner.Screens.row;
+import static com.nortazo.building.TestBackend.awaitRequest;
+import static com.nortazo.building.TestBackend.record;
+import static com.nortazo.building.TestScreens.awaitCount;
+import static com.nortazo.building.TestScreens.binding;
+import static com.nortazo.building.TestScreens.confirmResult;
+import static com.nortazo.building.TestScreens.enterText;
+import static com.nortazo.building.TestScreens.handBack;
+import static com.nortazo.building.TestScreens.open;
+import static com.nortazo.building.TestScreens.row;
+import static com.nortazo.building.TestScreens.shows;
+import static com.nortazo.building.TestScreens.startedForResult;
+import static com.nortazo.building.TestScreens.tap;
+import static com.nortazo.building.TestScreens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.nortazo.building.R;
 import com.nortazo.building.TestBackend;
 import com.nortazo.building.databinding.AirConditionerDetailsActivityBinding;
-import com.nortazo.building.widget.ConfirmDialog;
-import com.nortazo.building.widget.TextEditDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import server.BackendServer;
 import server.Request;
@@ -50,116 +53,87 @@ public class AirConditionerDetailTest {
         server = TestBackend.start();
     }
 
-    private void seedBill(int status, String permission) {
+    /** Bill 5 in the given status, with one audit behind it, opened by a user with the given audit permission. */
+    private AirConditionerDetailActivity openBill(int status, String permission, String statusText) {
         server.find("users", "username", "admin").addProperty("airAuditPermission", permission);
         TestBackend.login();
         Map<String, Object> bill = AirConditionerListTest.bill(5, status, "0", "F1");
-        Map<String, Object> audit = new LinkedHashMap<>();
-        audit.put("auditUser", "客服小王");
-        audit.put("auditTime", "2030-04-30 11:00");
-        audit.put("auditResult", "同意");
-        audit.put("remark", "同意");
-        audit.put("auditStatus", 21);
-        bill.put("operateDto", Collections.singletonList(audit));
+        bill.put("operateDto", Collections.singletonList(record("auditUser", "客服小王", "auditTime", "2030-04-30 11:00",
+                "auditResult", "同意", "remark", "同意", "auditStatus", 21)));
         server.seed("airBills", bill);
-    }
-
-    private AirConditionerDetailActivity open(final String statusText) {
-        final AirConditionerDetailActivity detail = Robolectric.buildActivity(AirConditionerDetailActivity.class,
-                AirConditionerDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "5")).setup().get();
-        TestBackend.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return statusText.equals(((AirConditionerDetailsActivityBinding) Screens.binding(detail)).tvStatus.getText().toString());
-            }
-        });
+        AirConditionerDetailActivity detail = open(AirConditionerDetailActivity.class,
+                AirConditionerDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "5"));
+        AirConditionerDetailsActivityBinding binding = binding(detail);
+        TestBackend.await(() -> statusText.equals(binding.tvStatus.getText().toString()));
         return detail;
     }
 
-    private static void confirmResult(Activity activity, String message) {
-        ConfirmDialog done = Screens.awaitDialog(ConfirmDialog.class);
-        assertNotNull(byText(done, message));
-        done.findViewById(R.id.dialog_confirm).performClick();
-        assertTrue(activity.isFinishing());
-        assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("update_key", false));
+    /** The result dialog is confirmed; the detail closes and tells the list to reload. */
+    private static void confirmDone(AirConditionerDetailActivity detail, String message) {
+        assertEquals(message, confirmResult());
+        assertTrue(detail.isFinishing());
+        assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra("update_key", false));
     }
 
     @Test
     public void auditorRefusesWithARemark() {
-        seedBill(22, "22");
-        AirConditionerDetailActivity detail = open("待客服主管审核");
-        AirConditionerDetailsActivityBinding binding = Screens.binding(detail);
-        assertNotNull(byText(detail, "企业5"));
-        assertEquals("客服小王", ((android.widget.TextView) row(binding.rvOperate, 0).findViewById(R.id.tv_item_air_two2_value)).getText().toString());
+        AirConditionerDetailActivity detail = openBill(22, "22", "待客服主管审核");
+        AirConditionerDetailsActivityBinding binding = binding(detail);
+        assertTrue(shows(detail, "企业5"));
+        assertEquals("客服小王", text(row(binding.rvOperate, 0), R.id.tv_item_air_two2_value));
         assertEquals(View.VISIBLE, binding.llAudit.getVisibility());
 
-        binding.rbNoTime.performClick();
-        binding.btnSubmit.performClick();
+        tap(binding.rbNoTime);
+        tap(binding.btnSubmit);
         assertEquals("请输入拒绝理由", ShadowToast.getTextOfLatestToast());
         binding.etRemark.setText("时间冲突");
-        binding.btnSubmit.performClick();
-        Request audit = awaitRequest(server, AUDIT, 0);
+        tap(binding.btnSubmit);
+        Request audit = awaitRequest(AUDIT);
         assertEquals("5", audit.field("billId"));
         assertEquals("22", audit.field("currentBillStatus"));
         assertEquals("0", audit.field("auditResult"));
         assertEquals("时间冲突", audit.field("auditOpinion"));
-        confirmResult(detail, "处理成功");
+        confirmDone(detail, "处理成功");
     }
 
     @Test
     public void anOrderToBeUsedIsCancelledWithAReason() {
-        seedBill(31, "");
-        AirConditionerDetailActivity detail = open("待使用");
-        AirConditionerDetailsActivityBinding binding = Screens.binding(detail);
+        AirConditionerDetailActivity detail = openBill(31, "", "待使用");
+        AirConditionerDetailsActivityBinding binding = binding(detail);
         assertEquals(View.GONE, binding.llAudit.getVisibility());
         assertEquals("取消", binding.btnSubmit.getText().toString());
-        binding.btnSubmit.performClick();
-        TextEditDialog reason = Screens.awaitDialog(TextEditDialog.class);
-        ((EditText) reason.findViewById(R.id.edit_dialog_content)).setText("会议取消");
-        reason.findViewById(R.id.edit_dialog_enter).performClick();
-        Request cancel = awaitRequest(server, "super_service/api/air/cancel", 0);
-        assertEquals("会议取消", cancel.field("cancelReason"));
+        tap(binding.btnSubmit);
+        enterText("会议取消");
+        assertEquals("会议取消", awaitRequest("super_service/api/air/cancel").field("cancelReason"));
         assertEquals("会议取消", server.find("airBills", "billId", "5").get("cancelReason").getAsString());
-        confirmResult(detail, "取消成功");
+        confirmDone(detail, "取消成功");
     }
 
     @Test
     public void engineeringHeadAgreesWithASwitchOperator() {
-        seedBill(23, "23");
-        Map<String, Object> one = new LinkedHashMap<>();
-        one.put("switchUserId", "U1");
-        one.put("name", "张三");
-        Map<String, Object> two = new LinkedHashMap<>();
-        two.put("switchUserId", "U2");
-        two.put("name", "李四");
-        server.seed("airSwitchUsers", one);
-        server.seed("airSwitchUsers", two);
-        AirConditionerDetailActivity detail = open("待工程主管审核");
-        AirConditionerDetailsActivityBinding binding = Screens.binding(detail);
+        server.seed("airSwitchUsers", record("switchUserId", "U1", "name", "张三"));
+        server.seed("airSwitchUsers", record("switchUserId", "U2", "name", "李四"));
+        AirConditionerDetailActivity detail = openBill(23, "23", "待工程主管审核");
+        AirConditionerDetailsActivityBinding binding = binding(detail);
 
-        binding.btnSubmit.performClick();
+        tap(binding.btnSubmit);
         assertEquals("请指定空调开关人员", ShadowToast.getTextOfLatestToast());
 
-        binding.btnSelectSwitchUser.performClick();
-        Intent choose = shadowOf(detail).getNextStartedActivityForResult().intent;
-        final SelectEmploysActivity select = Robolectric.buildActivity(SelectEmploysActivity.class, choose).setup().get();
-        final android.support.v7.widget.RecyclerView people = select.findViewById(R.id.recyclerview);
-        TestBackend.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return people.getAdapter().getItemCount() == 2;
-            }
-        });
-        row(people, 1).findViewById(R.id.tv_item_employs).performClick();
-        select.findViewById(R.id.btn_subimt_red).performClick();
+        tap(binding.btnSelectSwitchUser);
+        ShadowActivity.IntentForResult choose = startedForResult(detail, SelectEmploysActivity.class);
+        SelectEmploysActivity select = open(SelectEmploysActivity.class, choose.intent);
+        RecyclerView people = select.findViewById(R.id.recyclerview);
+        awaitCount(people, 2);
+        tap(row(people, 1).findViewById(R.id.tv_item_employs));
+        tap(select.findViewById(R.id.btn_subimt_red));
         assertTrue(select.isFinishing());
-        shadowOf(detail).receiveResult(choose, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        handBack(detail, choose, select);
         assertEquals("李四", binding.tvSwitchUserName.getText().toString());
 
-        binding.btnSubmit.performClick();
-        Request audit = awaitRequest(server, AUDIT, 0);
+        tap(binding.btnSubmit);
+        Request audit = awaitRequest(AUDIT);
         assertEquals("1", audit.field("auditResult"));
         assertEquals("U2", audit.field("switchUserId"));
-        confirmResult(detail, "处理成功");
+        confirmDone(detail, "处理成功");
     }
 }

@@ -1,26 +1,26 @@
 package com.nortazo.building.ui.home.enterprise;
 
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.LIST;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.awaitRows;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.awaitText;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.confirmResult;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.loadMore;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.open;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.pickDate;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.refresh;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.request;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.row;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.shows;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.started;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.tap;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.text;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.type;
+import static com.nortazo.building.TestBackend.record;
+import static com.nortazo.building.TestScreens.awaitCount;
+import static com.nortazo.building.TestScreens.awaitText;
+import static com.nortazo.building.TestScreens.confirmResult;
+import static com.nortazo.building.TestScreens.list;
+import static com.nortazo.building.TestScreens.loadMore;
+import static com.nortazo.building.TestScreens.open;
+import static com.nortazo.building.TestScreens.refresh;
+import static com.nortazo.building.TestScreens.row;
+import static com.nortazo.building.TestScreens.shows;
+import static com.nortazo.building.TestScreens.startedForResult;
+import static com.nortazo.building.TestScreens.tap;
+import static com.nortazo.building.TestScreens.text;
+import static com.nortazo.building.TestScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 
@@ -35,10 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Map;
 
 import server.BackendServer;
 import server.Request;
@@ -47,6 +49,7 @@ import server.Request;
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseInTest {
 
+    static final String LIST = "super_service/api/enter/getEnterpriseList";
     private static final String OPTION = "super_service/api/enter/optionEnterpriseOrder";
     private BackendServer server;
 
@@ -56,6 +59,19 @@ public class EnterpriseInTest {
         TestBackend.login();
     }
 
+    /** A move-in ("1") or move-out ("2") request, pending ("1") or history ("2"). */
+    static Map<String, Object> request(int id, String type, String isHisList, int status, String virName) {
+        return record("id", id, "type", type, "isHisList", isHisList, "status", status, "virName", virName,
+                "orgName", "A座", "floorAndRooms", "5楼501", "applyName", "张三", "applyTel", "13800138000",
+                "createTime", "2024-05-01 09:30", "enterNumber", "RZ" + id);
+    }
+
+    /** The date picker the view opens is confirmed with the date it shows. */
+    private static void pickDate(Activity screen, int id) {
+        tap(screen.findViewById(id));
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
     @Test
     public void listHasPendingAndHistoryTabsSearchRefreshLoadMoreAndOpensDetail() {
         for (int id = 1; id <= 21; id++) server.seed("enterprises", request(id, "1", "1", 1, id == 21 ? "华南科技" : "企业" + id));
@@ -63,30 +79,30 @@ public class EnterpriseInTest {
         server.seed("enterprises", request(50, "2", "1", 1, "迁出企业"));
         EnterpriseInActivity screen = open(EnterpriseInActivity.class,
                 EnterpriseInActivity.newIntent(RuntimeEnvironment.getApplication(), 1));
-        awaitRows(screen, 20);
+        awaitCount(list(screen), 20);
         assertEquals("1", server.lastRequest(LIST).field("type"));
         assertEquals("1", server.lastRequest(LIST).field("isHisList"));
-        assertEquals("未处理", text(row(screen, 0), R.id.tv_item_thing_statue));
-        assertEquals("A座", text(row(screen, 0), R.id.tv_item_thing_date1));
+        assertEquals("未处理", text(row(list(screen), 0), R.id.tv_item_thing_statue));
+        assertEquals("A座", text(row(list(screen), 0), R.id.tv_item_thing_date1));
 
-        loadMore(screen);
-        awaitRows(screen, 21);
+        loadMore(list(screen));
+        awaitCount(list(screen), 21);
         assertEquals("2", server.lastRequest(LIST).field("pageNo"));
         refresh(screen);
-        awaitRows(screen, 20);
+        awaitCount(list(screen), 20);
         assertEquals("1", server.lastRequest(LIST).field("pageNo"));
 
         type(screen, R.id.et_search_key, "华南科技");
-        screen.findViewById(R.id.ll_top1).performClick();
-        awaitRows(screen, 1);
-        assertEquals("华南科技", text(row(screen, 0), R.id.tv_item_thing_title1));
+        tap(screen.findViewById(R.id.ll_top1));
+        awaitCount(list(screen), 1);
+        assertEquals("华南科技", text(row(list(screen), 0), R.id.tv_item_thing_title1));
 
         ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        awaitRows(screen, 1);
+        awaitCount(list(screen), 1);
         assertEquals("2", server.lastRequest(LIST).field("isHisList"));
-        assertEquals("通过", text(row(screen, 0), R.id.tv_item_thing_statue));
-        row(screen, 0).performClick();
-        ShadowActivity.IntentForResult detail = started(screen, EnterpriseInDetailActivity.class);
+        assertEquals("通过", text(row(list(screen), 0), R.id.tv_item_thing_statue));
+        tap(row(list(screen), 0));
+        ShadowActivity.IntentForResult detail = startedForResult(screen, EnterpriseInDetailActivity.class);
         assertEquals(100, detail.requestCode);
         assertEquals("40", detail.intent.getStringExtra("detialId_key"));
         assertEquals("1", detail.intent.getStringExtra("fromType_key"));

@@ -1,24 +1,23 @@
 package com.nortazo.building.ui.home.enterprise;
 
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.LIST;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.awaitCount;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.awaitDialog;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.awaitRows;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.awaitText;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.confirmResult;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.handBack;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.list;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.loadMore;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.menus;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.next;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.open;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.record;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.request;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.row;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.started;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.tap;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.text;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.type;
+import static com.nortazo.building.TestBackend.record;
+import static com.nortazo.building.TestScreens.awaitCount;
+import static com.nortazo.building.TestScreens.awaitDialog;
+import static com.nortazo.building.TestScreens.awaitText;
+import static com.nortazo.building.TestScreens.confirmResult;
+import static com.nortazo.building.TestScreens.handBack;
+import static com.nortazo.building.TestScreens.list;
+import static com.nortazo.building.TestScreens.loadMore;
+import static com.nortazo.building.TestScreens.menus;
+import static com.nortazo.building.TestScreens.open;
+import static com.nortazo.building.TestScreens.row;
+import static com.nortazo.building.TestScreens.started;
+import static com.nortazo.building.TestScreens.startedForResult;
+import static com.nortazo.building.TestScreens.tap;
+import static com.nortazo.building.TestScreens.text;
+import static com.nortazo.building.TestScreens.type;
+import static com.nortazo.building.ui.home.enterprise.EnterpriseInTest.LIST;
+import static com.nortazo.building.ui.home.enterprise.EnterpriseInTest.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import server.BackendServer;
 import server.Request;
@@ -78,28 +78,28 @@ public class EnterpriseOutTest {
         EnterpriseOutActivity screen = openFromHome("600", "发起迁出", "700", "迁出历史", "500", "迁出审批");
         assertEquals("发起迁出", text(screen, R.id.tv_top_menu1));
         assertEquals("迁出历史", text(screen, R.id.tv_top_menu2));
-        awaitRows(screen, 20);
+        awaitCount(list(screen), 20);
         assertEquals("2", server.lastRequest(LIST).field("type"));
         assertEquals("1", server.lastRequest(LIST).field("isHisList"));
-        assertEquals("楼        宇：", text(row(screen, 0), R.id.tv_item_thing_date));
-        loadMore(screen);
-        awaitRows(screen, 21);
+        assertEquals("楼        宇：", text(row(list(screen), 0), R.id.tv_item_thing_date));
+        loadMore(list(screen));
+        awaitCount(list(screen), 21);
         assertEquals("2", server.lastRequest(LIST).field("pageNo"));
 
         type(screen, R.id.et_search_key, "华南科技");
-        screen.findViewById(R.id.ll_do_search).performClick();
-        awaitRows(screen, 1);
+        tap(screen.findViewById(R.id.ll_do_search));
+        awaitCount(list(screen), 1);
         assertEquals("华南科技", server.lastRequest(LIST).field("virName"));
-        row(screen, 0).performClick();
-        ShadowActivity.IntentForResult detail = started(screen, EnterpriseInDetailActivity.class);
+        tap(row(list(screen), 0));
+        ShadowActivity.IntentForResult detail = startedForResult(screen, EnterpriseInDetailActivity.class);
         assertEquals(100, detail.requestCode);
         assertEquals("21", detail.intent.getStringExtra("detialId_key"));
         assertEquals("2", detail.intent.getStringExtra("fromType_key"));
 
-        screen.findViewById(R.id.rl_top_menu1).performClick();
-        next(screen, EnterpriseOutApplyActivity.class);
-        screen.findViewById(R.id.rl_top_menu2).performClick();
-        assertEquals(2, next(screen, EnterpriseHistoryActivity.class).getIntExtra("fromType_key", 0));
+        tap(screen.findViewById(R.id.rl_top_menu1));
+        started(EnterpriseOutApplyActivity.class);
+        tap(screen.findViewById(R.id.rl_top_menu2));
+        assertEquals(2, started(EnterpriseHistoryActivity.class).getIntExtra("fromType_key", 0));
     }
 
     @Test
@@ -107,15 +107,15 @@ public class EnterpriseOutTest {
         server.seed("enterprises", request(7, "2", "2", 3, "往期企业"));
         server.seed("enterprises", request(8, "2", "1", 1, "待办企业"));
         EnterpriseOutActivity screen = openFromHome("600", "发起迁出", "700", "迁出历史");
-        screen.findViewById(R.id.rl_top_menu2).performClick();
-        EnterpriseHistoryActivity history = open(EnterpriseHistoryActivity.class, next(screen, EnterpriseHistoryActivity.class));
-        awaitRows(history, 1);
+        tap(screen.findViewById(R.id.rl_top_menu2));
+        EnterpriseHistoryActivity history = open(EnterpriseHistoryActivity.class, started(EnterpriseHistoryActivity.class));
+        awaitCount(list(history), 1);
         assertEquals("企业迁出历史", text(history, R.id.tv_title));
         assertEquals("2", server.lastRequest(LIST).field("isHisList"));
-        assertEquals("往期企业", text(row(history, 0), R.id.tv_item_thing_title1));
-        assertEquals("未通过", text(row(history, 0), R.id.tv_item_thing_statue));
-        row(history, 0).performClick();
-        ShadowActivity.IntentForResult detail = started(history, EnterpriseInDetailActivity.class);
+        assertEquals("往期企业", text(row(list(history), 0), R.id.tv_item_thing_title1));
+        assertEquals("未通过", text(row(list(history), 0), R.id.tv_item_thing_statue));
+        tap(row(list(history), 0));
+        ShadowActivity.IntentForResult detail = startedForResult(history, EnterpriseInDetailActivity.class);
         assertEquals("7", detail.intent.getStringExtra("detialId_key"));
         assertEquals("2", detail.intent.getStringExtra("fromType_key"));
     }
@@ -126,18 +126,18 @@ public class EnterpriseOutTest {
         server.seed("buildingRooms", record("id", "11", "orgId", "3", "virName", "华南科技", "floorAndRooms", "5楼501"));
         server.seed("buildingRooms", record("id", "12", "orgId", "4", "virName", "别楼企业", "floorAndRooms", "1楼101"));
         EnterpriseOutActivity screen = openFromHome("600", "发起迁出");
-        screen.findViewById(R.id.rl_top_menu1).performClick();
-        EnterpriseOutApplyActivity apply = open(EnterpriseOutApplyActivity.class, next(screen, EnterpriseOutApplyActivity.class));
+        tap(screen.findViewById(R.id.rl_top_menu1));
+        EnterpriseOutApplyActivity apply = open(EnterpriseOutApplyActivity.class, started(EnterpriseOutApplyActivity.class));
         awaitText(apply, R.id.tv_floor, "A座");
 
-        apply.findViewById(R.id.et_company).performClick();
-        ShadowActivity.IntentForResult started = started(apply, EnterpriseSearchActivity.class);
+        tap(apply.findViewById(R.id.et_company));
+        ShadowActivity.IntentForResult started = startedForResult(apply, EnterpriseSearchActivity.class);
         assertEquals(112, started.requestCode);
         EnterpriseSearchActivity search = open(EnterpriseSearchActivity.class, started.intent);
-        awaitRows(search, 1);
+        awaitCount(list(search), 1);
         assertEquals("3", server.lastRequest("super_service/api/emig/getBuildVirList").field("orgId"));
-        assertEquals("华南科技", text(row(search, 0), R.id.tv_menu));
-        row(search, 0).performClick();
+        assertEquals("华南科技", text(row(list(search), 0), R.id.tv_menu));
+        tap(row(list(search), 0));
         handBack(apply, started, search);
         assertEquals("华南科技", text(apply, R.id.et_company));
         assertEquals("5楼501", text(apply, R.id.tv_house_hint));
@@ -167,11 +167,10 @@ public class EnterpriseOutTest {
         EnterpriseOutApplyActivity apply = open(EnterpriseOutApplyActivity.class,
                 EnterpriseOutApplyActivity.buildIntent(RuntimeEnvironment.getApplication()));
         StyleLabelDialog picker = awaitDialog(StyleLabelDialog.class);
-        RecyclerView buildings = (RecyclerView) picker.findViewById(R.id.full_dialog_rcl);
-        row(buildings, 1).findViewById(R.id.item_pop_bg).performClick();
+        tap(row((RecyclerView) picker.findViewById(R.id.full_dialog_rcl), 1).findViewById(R.id.item_pop_bg));
         assertEquals("B座", text(apply, R.id.tv_floor));
-        apply.findViewById(R.id.et_company).performClick();
-        assertEquals("4", started(apply, EnterpriseSearchActivity.class).intent.getStringExtra("floorId_key"));
+        tap(apply.findViewById(R.id.et_company));
+        assertEquals("4", startedForResult(apply, EnterpriseSearchActivity.class).intent.getStringExtra("floorId_key"));
     }
 
     @Test
@@ -186,18 +185,18 @@ public class EnterpriseOutTest {
         RecyclerView rooms = (RecyclerView) screen.findViewById(R.id.recyclerview_detail);
         assertEquals("6楼", text(row(floorList, 1), R.id.tv_menu));
         assertEquals("五楼企业", text(row(rooms, 0), R.id.tv_menu));
-        row(floorList, 1).performClick();
+        tap(row(floorList, 1));
         awaitCount(rooms, 2);
         assertEquals("六楼乙", text(row(rooms, 1), R.id.tv_menu));
 
-        server.seed("companies", record("floorName", "9", "virList", EnterpriseTestSupport.list(record("id", 91, "name", "搜索企业"))));
+        server.seed("companies", record("floorName", "9", "virList", Arrays.asList(record("id", 91, "name", "搜索企业"))));
         type(screen, R.id.et_search_key, "搜索");
-        screen.findViewById(R.id.ll_do_search).performClick();
+        tap(screen.findViewById(R.id.ll_do_search));
         awaitCount(rooms, 1);
         assertEquals("搜索", server.lastRequest("super_service/api/air/selectCompany").field("companyName"));
         assertEquals("搜索企业", text(row(rooms, 0), R.id.tv_menu));
-        row(rooms, 0).performClick();
-        Intent form = next(screen, AddAireConditionerActivity.class);
+        tap(row(rooms, 0));
+        Intent form = started(AddAireConditionerActivity.class);
         assertEquals("搜索企业", ((EnterpriseOutCompanyBean.VirListBean) form.getSerializableExtra("campany_key")).getName());
         assertTrue(screen.isFinishing());
     }

@@ -1,31 +1,29 @@
 package com.nortazo.building.ui.home.enterprise;
 
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.awaitFinishing;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.awaitNoDialog;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.awaitRows;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.awaitShown;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.awaitText;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.confirmResult;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.enterText;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.grantCameraAndStorage;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.handBack;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.list;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.next;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.open;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.photo;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.pickPhoto;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.record;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.row;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.shows;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.started;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.tap;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.tapRow;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.text;
-import static com.nortazo.building.ui.home.enterprise.EnterpriseTestSupport.type;
+import static com.nortazo.building.TestBackend.record;
+import static com.nortazo.building.TestScreens.awaitCount;
+import static com.nortazo.building.TestScreens.awaitText;
+import static com.nortazo.building.TestScreens.confirmResult;
+import static com.nortazo.building.TestScreens.enterText;
+import static com.nortazo.building.TestScreens.find;
+import static com.nortazo.building.TestScreens.grant;
+import static com.nortazo.building.TestScreens.handBack;
+import static com.nortazo.building.TestScreens.list;
+import static com.nortazo.building.TestScreens.open;
+import static com.nortazo.building.TestScreens.photo;
+import static com.nortazo.building.TestScreens.pickPhotos;
+import static com.nortazo.building.TestScreens.row;
+import static com.nortazo.building.TestScreens.shows;
+import static com.nortazo.building.TestScreens.started;
+import static com.nortazo.building.TestScreens.startedForResult;
+import static com.nortazo.building.TestScreens.tap;
+import static com.nortazo.building.TestScreens.text;
+import static com.nortazo.building.TestScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
@@ -46,9 +44,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 
 import server.BackendServer;
 import server.Request;
@@ -63,7 +63,7 @@ public class EnterpriseOutWorkflowTest {
     public void setUp() {
         server = TestBackend.start();
         TestBackend.login();
-        grantCameraAndStorage();
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /** A move-out request in the given status; the enter endpoints the workflow calls keep their state on the enterprise record. */
@@ -81,6 +81,11 @@ public class EnterpriseOutWorkflowTest {
         return screen;
     }
 
+    /** Taps the row of the detail that holds the label. */
+    private static void tapRow(Activity screen, String label) {
+        tap((View) find(screen.getWindow().getDecorView(), label).getParent());
+    }
+
     @Test
     public void detailChoosesAPersonKeepsAnOtherRecordAndPasses() {
         seedMoveOut(8, 1);
@@ -89,17 +94,17 @@ public class EnterpriseOutWorkflowTest {
         assertTrue(shows(screen, "整体迁出"));
 
         server.seed("customerServices", record("enterId", "8", "custlist",
-                list(record("id", "u1", "name", "李客服"), record("id", "u2", "name", "王客服"))));
+                Arrays.asList(record("id", "u1", "name", "李客服"), record("id", "u2", "name", "王客服"))));
         tapRow(screen, "客服专员");
-        ShadowActivity.IntentForResult choose = started(screen, EnterpriseInSelectPeopleActivity.class);
+        ShadowActivity.IntentForResult choose = startedForResult(screen, EnterpriseInSelectPeopleActivity.class);
         assertEquals(112, choose.requestCode);
         EnterpriseInSelectPeopleActivity people = open(EnterpriseInSelectPeopleActivity.class, choose.intent);
-        awaitRows(people, 2);
+        awaitCount(list(people), 2);
         tap(people, "提交");
         assertEquals("请选择人员", ShadowToast.getTextOfLatestToast());
-        row(people, 1).performClick();
+        tap(row(list(people), 1));
         tap(people, "提交");
-        awaitFinishing(people);
+        TestBackend.await(people::isFinishing);
         Request person = server.lastRequest("super_service/api/enter/updateEnterPeson");
         assertEquals("8", person.field("enterId"));
         assertEquals("1", person.field("type"));
@@ -107,13 +112,13 @@ public class EnterpriseOutWorkflowTest {
         handBack(screen, choose, people);
         assertTrue(screen.isFinishing());
 
-        screen = openDetail(8, "未处理");
-        tapRow(screen, "其他记录");
+        EnterpriseOutDetailActivity again = openDetail(8, "未处理");
+        tapRow(again, "其他记录");
         enterText("钥匙已交还");
-        awaitShown(screen, "钥匙已交还");
+        TestBackend.await(() -> shows(again, "钥匙已交还"));
         assertEquals("钥匙已交还", server.find("emigrations", "id", "8").get("otherRecord").getAsString());
 
-        tap(screen, "通过");
+        tap(again, "通过");
         enterText("同意迁出");
         assertEquals("处理成功！", confirmResult());
         Request audit = server.lastRequest("super_service/api/enter/optionEnterpriseOrder");
@@ -126,29 +131,30 @@ public class EnterpriseOutWorkflowTest {
     public void meterReadingsAreEnteredWithAPhotoAndShownOnceFinished() {
         seedMoveOut(8, 1);
         server.seed("waterReadings", record("enterId", "8", "orgName", "华南科技", "floorAndRoom", "5楼",
-                "wateList", list(record("id", 1, "floorAndRoom", "501"))));
+                "wateList", Arrays.asList(record("id", 1, "floorAndRoom", "501"))));
         EnterpriseOutDetailActivity screen = openDetail(8, "未处理");
         tapRow(screen, "水电信息");
-        Intent edit = next(screen, EnterpriseInWaElecActivity.class);
+        Intent edit = started(EnterpriseInWaElecActivity.class);
         assertEquals(1, edit.getIntExtra("waterInfoType_key", 0));
         EnterpriseInWaElecActivity meters = open(EnterpriseInWaElecActivity.class, edit);
-        awaitRows(meters, 1);
+        awaitCount(list(meters), 1);
         assertEquals("华南科技", text(meters, R.id.tv_name));
         tap(meters, "提交");
         assertEquals("请上传电表图片", ShadowToast.getTextOfLatestToast());
 
-        row(meters, 0).findViewById(R.id.et_elect).performClick();
+        tap(row(list(meters), 0).findViewById(R.id.et_elect));
         enterText("1234.5");
-        assertEquals("1234.5", text(row(meters, 0), R.id.et_elect));
+        assertEquals("1234.5", text(row(list(meters), 0), R.id.et_elect));
         photo(new File(Environment.getExternalStorageDirectory(), "shangmei"), "meter.jpg");
-        row(meters, 0).findViewById(R.id.iv_add_elec).performClick();
-        pickPhoto(meters, 0);
-        awaitNoDialog();
+        tap(row(list(meters), 0).findViewById(R.id.iv_add_elec));
+        pickPhotos(meters, 0);
+        // the upload's loading dialog closes
+        TestBackend.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         Request upload = server.lastRequest("super_service/api/enter/uploadImage");
         assertEquals("seed-token-admin", upload.header("token"));
 
         tap(meters, "提交");
-        awaitFinishing(meters);
+        TestBackend.await(meters::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         Request submit = server.lastRequest("super_service/api/enter/submitWater");
         assertEquals("8", submit.field("enterId"));
@@ -158,13 +164,13 @@ public class EnterpriseOutWorkflowTest {
         seedMoveOut(9, 3);
         File shot = photo(new File(Environment.getExternalStorageDirectory(), "meters"), "501.jpg");
         server.seed("waterMeters", record("enterId", "9", "orgName", "华南科技", "floorAndRoom", "5楼",
-                "wateList", list(record("floorAndRoom", "501", "wateReading", "88", "materReading", "1234.5",
+                "wateList", Arrays.asList(record("floorAndRoom", "501", "wateReading", "88", "materReading", "1234.5",
                         "materImageUrl", shot.getPath()))));
         EnterpriseOutDetailActivity finished = openDetail(9, "通过");
         tapRow(finished, "水电信息");
-        Activity shown = open(EnterpriseInWaElecShowActivity.class, next(finished, EnterpriseInWaElecShowActivity.class));
-        awaitRows(shown, 1);
-        assertEquals("88", text(row(shown, 0), R.id.et_water));
+        Activity shown = open(EnterpriseInWaElecShowActivity.class, started(EnterpriseInWaElecShowActivity.class));
+        awaitCount(list(shown), 1);
+        assertEquals("88", text(row(list(shown), 0), R.id.et_water));
         assertEquals(View.GONE, shown.findViewById(R.id.btn_subimt_red).getVisibility());
     }
 
@@ -176,7 +182,7 @@ public class EnterpriseOutWorkflowTest {
         assertTrue(shows(screen, "未发送"));
 
         tapRow(screen, "结算表");
-        Intent send = next(screen, EnterpriseOutCalculateActivity.class);
+        Intent send = started(EnterpriseOutCalculateActivity.class);
         assertEquals(1, send.getIntExtra("fromType_key", 0));
         EnterpriseOutCalculateActivity settlement = open(EnterpriseOutCalculateActivity.class, send);
         tap(settlement, "发送");
@@ -184,7 +190,7 @@ public class EnterpriseOutWorkflowTest {
         assertNull(server.lastRequest("super_service/api/emig/updateEmigBySettle"));
         type(settlement, R.id.et_amount, "120.5");
         tap(settlement, "发送");
-        awaitFinishing(settlement);
+        TestBackend.await(settlement::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         Request settle = server.lastRequest("super_service/api/emig/updateEmigBySettle");
         assertEquals("8", settle.field("emigId"));
@@ -192,13 +198,13 @@ public class EnterpriseOutWorkflowTest {
         assertEquals("120.5", server.find("emigrations", "id", "8").get("amount").getAsString());
 
         tapRow(screen, "维修工单");
-        EnterpriseInFixActivity repairs = open(EnterpriseInFixActivity.class, next(screen, EnterpriseInFixActivity.class));
-        awaitRows(repairs, 1);
+        EnterpriseInFixActivity repairs = open(EnterpriseInFixActivity.class, started(EnterpriseInFixActivity.class));
+        awaitCount(list(repairs), 1);
         assertEquals("A座 5楼", text(repairs, R.id.tv_type_name));
-        assertEquals("水电维修  WX001", text(row(repairs, 0), R.id.tv_menu));
+        assertEquals("水电维修  WX001", text(row(list(repairs), 0), R.id.tv_menu));
         tap(repairs, "添加工单");
         enterText("WX002");
-        awaitRows(repairs, 2);
+        awaitCount(list(repairs), 2);
         Request added = server.lastRequest("super_service/api/enter/updateEnterRpairCode");
         assertEquals("8", added.field("enterId"));
         assertEquals("WX002", added.field("repairCode"));

@@ -1,37 +1,32 @@
 package com.nortazo.building.ui.home.flashdelivery;
 
-import static com.nortazo.building.ui.home.HomeTestSupport.awaitCount;
-import static com.nortazo.building.ui.home.HomeTestSupport.handBack;
-import static com.nortazo.building.ui.home.HomeTestSupport.record;
-import static com.nortazo.building.ui.home.HomeTestSupport.row;
-import static com.nortazo.building.ui.home.HomeTestSupport.started;
-import static com.nortazo.building.ui.home.HomeTestSupport.startedForResult;
-import static com.nortazo.building.ui.home.HomeTestSupport.tap;
-import static com.nortazo.building.ui.home.HomeTestSupport.text;
-import static com.nortazo.building.ui.home.OtherVersionTestSupport.awaitRequests;
-import static com.nortazo.building.ui.home.OtherVersionTestSupport.confirmQuestion;
-import static com.nortazo.building.ui.home.OtherVersionTestSupport.confirmResult;
-import static com.nortazo.building.ui.home.OtherVersionTestSupport.open;
-import static com.nortazo.building.ui.home.OtherVersionTestSupport.requests;
+import static com.nortazo.building.TestBackend.record;
+import static com.nortazo.building.TestScreens.awaitCount;
+import static com.nortazo.building.TestScreens.awaitDialog;
+import static com.nortazo.building.TestScreens.awaitText;
+import static com.nortazo.building.TestScreens.confirmResult;
+import static com.nortazo.building.TestScreens.handBack;
+import static com.nortazo.building.TestScreens.list;
+import static com.nortazo.building.TestScreens.open;
+import static com.nortazo.building.TestScreens.row;
+import static com.nortazo.building.TestScreens.started;
+import static com.nortazo.building.TestScreens.startedForResult;
+import static com.nortazo.building.TestScreens.tap;
+import static com.nortazo.building.TestScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.nortazo.building.R;
 import com.nortazo.building.TestBackend;
-import com.nortazo.building.ui.home.OtherVersionTestSupport;
 import com.nortazo.building.app.App;
 import com.nortazo.building.ui.MainActivity;
-import com.nortazo.building.utils.UserSession;
-import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+import com.nortazo.building.widget.HintDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,15 +44,9 @@ public class FlashDeliveryTest {
 
     private BackendServer server;
 
-    @After
-    public void tearDown() {
-        OtherVersionTestSupport.closeAll();
-    }
-
     @Before
     public void setUp() {
         server = TestBackend.start();
-        UserSession.userInfo = null;
         TestBackend.login();
         App.getInstance().setSelectBuildId(null);
         App.getInstance().setSelectSellerId(null);
@@ -72,11 +61,8 @@ public class FlashDeliveryTest {
     }
 
     private FlashDeliveryListActivity openList() {
-        return open(FlashDeliveryListActivity.class, FlashDeliveryListActivity.createIntent(RuntimeEnvironment.getApplication(), "快递中心"));
-    }
-
-    private static SwipeMenuRecyclerView list(Activity screen) {
-        return (SwipeMenuRecyclerView) screen.findViewById(R.id.recycler_view);
+        return open(FlashDeliveryListActivity.class,
+                FlashDeliveryListActivity.createIntent(RuntimeEnvironment.getApplication(), "快递中心"));
     }
 
     @Test
@@ -99,8 +85,8 @@ public class FlashDeliveryTest {
     private static void pick(FlashDeliveryListActivity screen, String name) {
         ShadowActivity.IntentForResult picking = startedForResult(screen, FlashDeliverySelectActivity.class);
         FlashDeliverySelectActivity picker = open(FlashDeliverySelectActivity.class, picking.intent);
-        awaitCount((android.support.v7.widget.RecyclerView) picker.findViewById(R.id.recycler_view), 1);
-        View choice = row((android.support.v7.widget.RecyclerView) picker.findViewById(R.id.recycler_view), 0);
+        awaitCount(list(picker), 1);
+        View choice = row(list(picker), 0);
         assertEquals(name, text(choice, R.id.tv_select_name));
         tap(choice);
         assertTrue(picker.isFinishing());
@@ -121,14 +107,14 @@ public class FlashDeliveryTest {
         pick(screen, "二号楼");
         awaitCount(list(screen), 2);
         assertEquals("b2", server.lastRequest(LIST).field("buildId"));
-        assertEquals("二号楼", ((TextView) screen.findViewById(R.id.tv_build_name)).getText().toString());
+        assertEquals("二号楼", text(screen, R.id.tv_build_name));
         assertEquals("b2", App.getInstance().getSelectBuildId());
 
         tap(screen.findViewById(R.id.tv_seller_name));
         pick(screen, "便利店");
         awaitCount(list(screen), 1);
         assertEquals("s2", server.lastRequest(LIST).field("saleId"));
-        assertEquals("便利店", ((TextView) screen.findViewById(R.id.tv_seller_name)).getText().toString());
+        assertEquals("便利店", text(screen, R.id.tv_seller_name));
     }
 
     @Test
@@ -136,10 +122,11 @@ public class FlashDeliveryTest {
         seedOrder("A1", 2, "b1", "s1", "0", "0");
         FlashDeliveryListActivity screen = openList();
         awaitCount(list(screen), 1);
+        server.clearRequests();
         tap(row(list(screen), 0).findViewById(R.id.btn_item_fdlparticipation));
         assertEquals("接单成功", confirmResult());
         assertEquals("A1", server.lastRequest("super_service/api/flash/takeOrder").field("orderId"));
-        awaitRequests(server, LIST, 2);
+        TestBackend.awaitRequest(LIST);
     }
 
     @Test
@@ -149,7 +136,9 @@ public class FlashDeliveryTest {
         ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
         awaitCount(list(screen), 1);
         tap(row(list(screen), 0).findViewById(R.id.btn_item_fdlparticipation));
-        assertEquals("确认已收款并送达", confirmQuestion());
+        HintDialog question = awaitDialog(HintDialog.class);
+        assertEquals("确认已收款并送达", text(question.getWindow().getDecorView(), R.id.dialog_simple_content));
+        tap(question.findViewById(R.id.edit_dialog_enter));
         assertEquals("已确认送达", confirmResult());
         assertEquals("A5", server.lastRequest("super_service/api/flash/confirmDelivery").field("orderId"));
     }
@@ -165,7 +154,7 @@ public class FlashDeliveryTest {
         tap(row(list(screen), 0).findViewById(R.id.btn_item_fdlparticipation));
         ShadowActivity.IntentForResult recycling = startedForResult(screen, FlashDeliveryRecycleActivity.class);
         FlashDeliveryRecycleActivity recycle = open(FlashDeliveryRecycleActivity.class, recycling.intent);
-        final LinearLayout rows = (LinearLayout) recycle.findViewById(R.id.ll_recycle_items);
+        LinearLayout rows = (LinearLayout) recycle.findViewById(R.id.ll_recycle_items);
         TestBackend.await(() -> rows.getChildCount() == 1);
         assertEquals("保温箱", text(rows.getChildAt(0), R.id.tv_recycle_name));
         ((EditText) rows.getChildAt(0).findViewById(R.id.et_use_count)).setText("1");
@@ -173,11 +162,12 @@ public class FlashDeliveryTest {
         tap(recycle.findViewById(R.id.tv_submit));
         TestBackend.await(recycle::isFinishing);
         assertEquals("A6", server.lastRequest("super_service/api/flash/confirmRecovery").field("orderId"));
-        assertTrue(server.lastRequest("super_service/api/flash/confirmRecovery").field("recovery").contains("\"currentRecoveryCount\":\"2\""));
+        assertTrue(server.lastRequest("super_service/api/flash/confirmRecovery").field("recovery")
+                .contains("\"currentRecoveryCount\":\"2\""));
 
-        int before = requests(server, LIST);
+        server.clearRequests();
         handBack(screen, recycling, recycle);
-        awaitRequests(server, LIST, before + 1);
+        TestBackend.awaitRequest(LIST);
     }
 
     @Test
@@ -188,17 +178,17 @@ public class FlashDeliveryTest {
         tap(row(list(screen), 0));
         FlashDeliveryDetailActivity detail = open(FlashDeliveryDetailActivity.class,
                 startedForResult(screen, FlashDeliveryDetailActivity.class).intent);
-        final TextView action = (TextView) detail.findViewById(R.id.tv_action);
-        TestBackend.await(() -> "接单".equals(action.getText().toString()));
-        assertEquals("待接单", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
-        assertEquals("楼栋b11201室", ((TextView) detail.findViewById(R.id.tv_address)).getText().toString());
+        View action = detail.findViewById(R.id.tv_action);
+        awaitText(detail, R.id.tv_action, "接单");
+        assertEquals("待接单", text(detail, R.id.tv_status));
+        assertEquals("楼栋b11201室", text(detail, R.id.tv_address));
 
         // the backend moves the taken order to delivery
         server.find("flashOrders", "orderId", "A1").addProperty("status", 3);
         tap(action);
         assertEquals("接单成功", confirmResult());
         assertEquals("A1", server.lastRequest("super_service/api/flash/takeOrder").field("orderId"));
-        TestBackend.await(() -> "确认已送达".equals(action.getText().toString()));
+        awaitText(detail, R.id.tv_action, "确认已送达");
         tap(action);
         assertEquals("已确认送达", confirmResult());
         assertEquals("A1", server.lastRequest("super_service/api/flash/confirmDelivery").field("orderId"));
@@ -207,7 +197,7 @@ public class FlashDeliveryTest {
         FlashDeliveryDetailActivity pushed = open(FlashDeliveryDetailActivity.class,
                 FlashDeliveryDetailActivity.buildIntentWithType(RuntimeEnvironment.getApplication(), "A1", 111));
         tap(pushed.findViewById(R.id.iv_back));
-        started(pushed, MainActivity.class);
+        started(MainActivity.class);
         assertTrue(pushed.isFinishing());
     }
 }

@@ -1,10 +1,16 @@
 package com.nortazo.building.ui.home.meettingroom;
 
-import static com.nortazo.building.ui.home.meettingroom.MeetingTestData.binding;
-import static com.nortazo.building.ui.home.meettingroom.MeetingTestData.confirmDialog;
-import static com.nortazo.building.ui.home.meettingroom.MeetingTestData.dialogMessage;
-import static com.nortazo.building.ui.home.meettingroom.MeetingTestData.record;
-import static com.nortazo.building.ui.home.meettingroom.MeetingTestData.row;
+import static com.nortazo.building.TestBackend.record;
+import static com.nortazo.building.TestScreens.awaitCount;
+import static com.nortazo.building.TestScreens.binding;
+import static com.nortazo.building.TestScreens.confirmResult;
+import static com.nortazo.building.TestScreens.handBack;
+import static com.nortazo.building.TestScreens.open;
+import static com.nortazo.building.TestScreens.row;
+import static com.nortazo.building.TestScreens.started;
+import static com.nortazo.building.TestScreens.startedForResult;
+import static com.nortazo.building.TestScreens.tap;
+import static com.nortazo.building.TestScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +19,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.nortazo.building.R;
 import com.nortazo.building.TestBackend;
@@ -22,7 +27,6 @@ import com.nortazo.building.databinding.MeettingApplyDelyActivityBinding;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -51,11 +55,11 @@ public class MeettingApplyDelyTest {
                 "CostDetail", "50元/小时", "TotalAmount", 25, "FreeTotal", 0, "MonthlyPay", "0"));
     }
 
-    private MeettingApplyDelyActivity open() {
-        final MeettingApplyDelyActivity activity = Robolectric.buildActivity(MeettingApplyDelyActivity.class,
+    private MeettingApplyDelyActivity openDelay() {
+        MeettingApplyDelyActivity activity = open(MeettingApplyDelyActivity.class,
                 MeettingApplyDelyActivity.createIntent(RuntimeEnvironment.getApplication(), "", "B1", "R1",
-                        "2024/05/20 10:00:00", 50, "1")).setup().get();
-        final MeettingApplyDelyActivityBinding binding = binding(activity);
+                        "2024/05/20 10:00:00", 50, "1"));
+        MeettingApplyDelyActivityBinding binding = binding(activity);
         TestBackend.await(() -> binding.tvValue2.getText().length() > 0);
         return activity;
     }
@@ -63,29 +67,26 @@ public class MeettingApplyDelyTest {
     @Test
     public void delayIsCheckedPricedSubmittedThenPaid() {
         server.seed("payParams", record("BOOKID", "1", "needPayFlag", 1, "payURL", "http://pay.example/1"));
-        MeettingApplyDelyActivity activity = open();
-        final MeettingApplyDelyActivityBinding binding = binding(activity);
+        MeettingApplyDelyActivity activity = openDelay();
+        MeettingApplyDelyActivityBinding binding = binding(activity);
         assertEquals("状态：可以延时", binding.tvValue1.getText().toString());
         assertEquals("25.0元", binding.tvValue2.getText().toString());
         assertEquals("2024/05/20 10:30", server.lastRequest(CHECK).field("End"));
 
         server.clearRequests();
-        activity.findViewById(R.id.tv_delay_plus).performClick();
-        TestBackend.await(() -> server.lastRequest(COST) != null);
+        tap(activity.findViewById(R.id.tv_delay_plus));
+        TestBackend.awaitRequest(COST);
         assertEquals("2024/05/20 11:00", server.lastRequest(CHECK).field("End"));
 
         assertEquals(View.VISIBLE, binding.rowTwo.getVisibility());
-        binding.checkBox.performClick();
+        tap(binding.checkBox);
         assertEquals(View.VISIBLE, binding.airConditionerLayout.getRoot().getVisibility());
         assertEquals("15元", binding.airConditionerLayout.timeDetailValue.getText().toString());
 
-        binding.tvLabel1.performClick();
-        TestBackend.await(() -> "申请延时成功".equals(dialogMessage()));
+        tap(binding.tvLabel1);
+        assertEquals("申请延时成功", confirmResult());
         assertEquals("true", server.find("bookDelays", "id", "1").get("blAir").getAsString());
-        confirmDialog();
-        TestBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MeettingPayCodeActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = started(MeettingPayCodeActivity.class);
         assertEquals("1", pay.getStringExtra("BookID_key"));
         assertEquals("http://pay.example/1", pay.getStringExtra("url_key"));
     }
@@ -95,26 +96,25 @@ public class MeettingApplyDelyTest {
         server.seed("meetingServices", record("ServiceId", "S1", "ResrID", "R1", "Descr", "茶水", "Price", 10));
         server.seed("meetingServices", record("ServiceId", "S2", "ResrID", "R1", "Descr", "投影", "Price", 20));
         server.seed("meetingServices", record("ServiceId", "S3", "ResrID", "R9", "Descr", "鲜花", "Price", 30));
-        MeettingApplyDelyActivity activity = open();
-        MeettingApplyDelyActivityBinding binding = binding(activity);
+        MeettingApplyDelyActivity activity = openDelay();
 
-        activity.findViewById(R.id.tv_add_extra).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        final MeettingAddExtraActivity extra = Robolectric.buildActivity(MeettingAddExtraActivity.class, request.intent).setup().get();
-        final RecyclerView services = (RecyclerView) extra.findViewById(R.id.recyclerview);
-        TestBackend.await(() -> services.getAdapter().getItemCount() == 2);
+        tap(activity.findViewById(R.id.tv_add_extra));
+        ShadowActivity.IntentForResult request = startedForResult(activity, MeettingAddExtraActivity.class);
+        MeettingAddExtraActivity extra = open(MeettingAddExtraActivity.class, request.intent);
+        RecyclerView services = (RecyclerView) extra.findViewById(R.id.recyclerview);
+        awaitCount(services, 2);
         View projector = row(services, 1);
-        projector.findViewById(R.id.tv_item_plus).performClick();
-        projector.findViewById(R.id.tv_item_plus).performClick();
-        assertEquals("40.0元", ((TextView) extra.findViewById(R.id.tv_total_price)).getText().toString());
-        extra.findViewById(R.id.btn_add).performClick();
+        tap(projector.findViewById(R.id.tv_item_plus));
+        tap(projector.findViewById(R.id.tv_item_plus));
+        assertEquals("40.0元", text(extra, R.id.tv_total_price));
+        tap(extra.findViewById(R.id.btn_add));
         assertEquals(Activity.RESULT_OK, shadowOf(extra).getResultCode());
 
         server.clearRequests();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(extra).getResultIntent());
-        assertEquals(1, binding.recyclerView.getAdapter().getItemCount());
-        TestBackend.await(() -> server.lastRequest(COST) != null);
-        assertTrue(server.lastRequest(COST).field("BookserList").contains("S2"));
-        assertTrue(server.lastRequest(COST).field("BookserList").contains("\"2\""));
+        handBack(activity, request, extra);
+        assertEquals(1, ((MeettingApplyDelyActivityBinding) binding(activity)).recyclerView.getAdapter().getItemCount());
+        String ordered = TestBackend.awaitRequest(COST).field("BookserList");
+        assertTrue(ordered.contains("S2"));
+        assertTrue(ordered.contains("\"2\""));
     }
 }

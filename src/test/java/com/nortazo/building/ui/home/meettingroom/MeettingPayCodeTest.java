@@ -1,10 +1,9 @@
 package com.nortazo.building.ui.home.meettingroom;
 
-import static com.nortazo.building.ui.home.meettingroom.MeetingTestData.binding;
-import static com.nortazo.building.ui.home.meettingroom.MeetingTestData.confirmDialog;
-import static com.nortazo.building.ui.home.meettingroom.MeetingTestData.dialogMessage;
-import static com.nortazo.building.ui.home.meettingroom.MeetingTestData.record;
-import static com.nortazo.building.ui.home.meettingroom.MeetingTestData.requested;
+import static com.nortazo.building.TestBackend.record;
+import static com.nortazo.building.TestScreens.binding;
+import static com.nortazo.building.TestScreens.confirmResult;
+import static com.nortazo.building.TestScreens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +17,6 @@ import com.nortazo.building.databinding.MeettingPayCodeActivityBinding;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,39 +38,36 @@ public class MeettingPayCodeTest {
         TestBackend.login();
     }
 
-    private MeettingPayCodeActivity open() {
-        return Robolectric.buildActivity(MeettingPayCodeActivity.class,
-                MeettingPayCodeActivity.createIntent(RuntimeEnvironment.getApplication(), "D1", "R1")).setup().get();
+    private MeettingPayCodeActivity openPayCode() {
+        return open(MeettingPayCodeActivity.class,
+                MeettingPayCodeActivity.createIntent(RuntimeEnvironment.getApplication(), "D1", "R1"));
     }
 
     @Test
     public void showsTheQrOfThePayUrlAndPollsUntilPaid() {
         server.seed("payParams", record("BOOKID", "D1", "needPayFlag", 1, "payURL", "http://pay.example/D1"));
         server.seed("payStates", record("BOOKID", "D1", "paystatus", 0));
-        MeettingPayCodeActivity activity = open();
-        final MeettingPayCodeActivityBinding binding = binding(activity);
+        MeettingPayCodeActivity activity = openPayCode();
+        MeettingPayCodeActivityBinding binding = binding(activity);
 
         TestBackend.await(() -> binding.ivScan.getDrawable() != null);
-        assertTrue(((BitmapDrawable) binding.ivScan.getDrawable()).getBitmap().getWidth() == 400);
+        assertEquals(400, ((BitmapDrawable) binding.ivScan.getDrawable()).getBitmap().getWidth());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TestBackend.await(requested(server, "api/BookOperateWXAPI/CheckPayStatus"));
+        TestBackend.awaitRequest("api/BookOperateWXAPI/CheckPayStatus");
         server.find("payStates", "BOOKID", "D1").addProperty("paystatus", 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        TestBackend.await(() -> "支付成功".equals(dialogMessage()));
-        confirmDialog();
+        assertEquals("支付成功", confirmResult());
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void aFreeDelayIsConfirmedWithoutPaying() {
         server.seed("payParams", record("BOOKID", "D1", "needPayFlag", 0));
-        MeettingPayCodeActivity activity = open();
+        MeettingPayCodeActivity activity = openPayCode();
 
-        TestBackend.await(() -> dialogMessage() != null);
-        confirmDialog();
-        TestBackend.await(requested(server, "api/ResrBookDelayAPI/PayOverBookDelayData"));
-        assertEquals("D1", server.lastRequest("api/ResrBookDelayAPI/PayOverBookDelayData").field("BOOKID"));
+        confirmResult();
+        assertEquals("D1", TestBackend.awaitRequest("api/ResrBookDelayAPI/PayOverBookDelayData").field("BOOKID"));
         TestBackend.await(activity::isFinishing);
     }
 }

@@ -1,15 +1,16 @@
 package com.nortazo.building.ui.home.meettingroom;
 
-import static com.nortazo.building.ui.home.meettingroom.MeetingTestData.LIST;
-import static com.nortazo.building.ui.home.meettingroom.MeetingTestData.binding;
-import static com.nortazo.building.ui.home.meettingroom.MeetingTestData.record;
-import static com.nortazo.building.ui.home.meettingroom.MeetingTestData.row;
-import static com.nortazo.building.ui.home.meettingroom.MeetingTestData.seedListBooking;
-import static com.nortazo.building.ui.home.meettingroom.MeetingTestData.text;
-import static com.nortazo.building.ui.home.meettingroom.MeetingTestData.today;
+import static com.nortazo.building.TestBackend.record;
+import static com.nortazo.building.TestScreens.awaitDialog;
+import static com.nortazo.building.TestScreens.binding;
+import static com.nortazo.building.TestScreens.loadMore;
+import static com.nortazo.building.TestScreens.open;
+import static com.nortazo.building.TestScreens.refresh;
+import static com.nortazo.building.TestScreens.row;
+import static com.nortazo.building.TestScreens.tap;
+import static com.nortazo.building.TestScreens.text;
 import static org.junit.Assert.assertEquals;
 
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
@@ -18,18 +19,18 @@ import com.nortazo.building.R;
 import com.nortazo.building.TestBackend;
 import com.nortazo.building.databinding.MeettingRoomActivityBinding;
 import com.nortazo.building.model.MessageEvent;
-import com.nortazo.building.widget.calendar.MaterialCalendarDialog;
+import com.nortazo.building.widget.StyleLabelDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 
 import server.BackendServer;
 
@@ -39,6 +40,9 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class MeettingRoomListTest {
 
+    private static final String LIST = "api/ReportAPI/QueryBookDataforResrAdm";
+    private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+
     private BackendServer server;
 
     @Before
@@ -47,30 +51,41 @@ public class MeettingRoomListTest {
         TestBackend.login();
     }
 
-    private MeettingRoomActivity open() {
-        return Robolectric.buildActivity(MeettingRoomActivity.class,
-                MeettingRoomActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+    /** A booking as the list serves it: the fields the list filters on and the booking itself. */
+    private void seedBooking(String bookId, String day, int status, String floor, String room) {
+        String date = day.replace('-', '/');
+        server.seed("bookingList", record("StartDate", day, "BookStatus", String.valueOf(status), "OrgID", floor, "ResrId", room,
+                "resrBookInfo", record("BookID", bookId, "ResrID", room, "Resrname", "会议室" + bookId,
+                        "StartDate", date + " 09:00:00", "EndDate", date + " 10:00:00", "OwnerName", "张三",
+                        "CompanyName", "楼宇公司", "BookTitle", "周例会", "Status", status, "WholePayStatus", 1, "Sign", 1,
+                        "SettleType", "1", "PayStatus", 1, "DateType", "工作日", "Price", 50,
+                        "clsResrHourPriceBackInfo", record("PriceType", "按小时")),
+                "resrBookDelayInfoList", new ArrayList<>()));
+    }
+
+    private MeettingRoomActivity openList() {
+        return open(MeettingRoomActivity.class, MeettingRoomActivity.createIntent(RuntimeEnvironment.getApplication()));
     }
 
     /** Picks an entry of the floor or room dialog shown last. */
-    private void pick(int position) {
-        RecyclerView options = (RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.full_dialog_rcl);
-        row(options, position).findViewById(R.id.item_pop_bg).performClick();
+    private static void pick(int position) {
+        StyleLabelDialog options = awaitDialog(StyleLabelDialog.class);
+        tap(row((RecyclerView) options.findViewById(R.id.full_dialog_rcl), position).findViewById(R.id.item_pop_bg));
     }
 
     @Test
     public void tabsDateFloorAndRoomFilterTheList() {
-        seedListBooking(server, "A", today(), 2, "F1", "R1");
-        seedListBooking(server, "B", today(), 9, "F2", "R2");
-        seedListBooking(server, "C", "2024-05-20", 2, "F1", "R1");
+        seedBooking("A", TODAY, 2, "F1", "R1");
+        seedBooking("B", TODAY, 9, "F2", "R2");
+        seedBooking("C", "2024-05-20", 2, "F1", "R1");
         server.seed("meetingFloors", record("OrgID", "F1", "PartOrgID", "P1", "Descr", "3"));
         server.seed("meetingRooms", record("ResrID", "R1", "OrgID", "F1", "PartOrgID", "P1", "Descr", "301"));
         server.seed("meetingRooms", record("ResrID", "R3", "OrgID", "F1", "PartOrgID", "P1", "Descr", "302"));
-        final MeettingRoomActivity activity = open();
-        final MeettingRoomActivityBinding binding = binding(activity);
+        MeettingRoomActivity activity = openList();
+        MeettingRoomActivityBinding binding = binding(activity);
 
         TestBackend.await(() -> activity.dataList.size() == 2);
-        assertEquals(today(), server.lastRequest(LIST).field("StartDate"));
+        assertEquals(TODAY, server.lastRequest(LIST).field("StartDate"));
         assertEquals("会议室A", text(row(binding.recyclerView, 0), R.id.tv_item_thing_order_num));
 
         binding.tabLayout.getTabAt(1).select();
@@ -79,53 +94,46 @@ public class MeettingRoomListTest {
         binding.tabLayout.getTabAt(2).select();
         TestBackend.await(() -> activity.dataList.size() == 1 && "A".equals(activity.dataList.get(0).getResrBookInfo().getBookID()));
 
-        binding.filterActionText.performClick();
+        tap(binding.filterActionText);
         TestBackend.await(() -> activity.getSupportFragmentManager().findFragmentByTag("calendarDialog") != null);
         LinearLayout calendar = (LinearLayout) activity.getSupportFragmentManager().findFragmentByTag("calendarDialog").getView();
         ((DatePicker) calendar.getChildAt(0)).updateDate(2024, 4, 20);
-        calendar.getChildAt(calendar.getChildCount() - 1).performClick();
+        tap(calendar.getChildAt(calendar.getChildCount() - 1));
         TestBackend.await(() -> activity.dataList.size() == 1 && "C".equals(activity.dataList.get(0).getResrBookInfo().getBookID()));
         assertEquals("2024-05-20", binding.filterActionText.getText().toString());
 
-        binding.layerActionText.performClick();
-        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(binding.layerActionText);
         pick(1);
         TestBackend.await(() -> "F1".equals(server.lastRequest(LIST).field("OrgID")) && activity.dataList.size() == 1);
         assertEquals("3层", binding.layerActionText.getText().toString());
 
-        binding.roomActionText.performClick();
-        TestBackend.await(() -> server.lastRequest("api/BasicMaintianAPI/GetResourceData") != null
-                && ShadowDialog.getLatestDialog().isShowing());
+        tap(binding.roomActionText);
+        TestBackend.awaitRequest("api/BasicMaintianAPI/GetResourceData");
         pick(2);
         TestBackend.await(() -> "R3".equals(server.lastRequest(LIST).field("ResrId")) && activity.dataList.isEmpty());
         assertEquals("302", binding.roomActionText.getText().toString());
     }
 
     @Test
-    public void refreshLoadMoreAndTheRefreshMessageReloadTheList() throws Exception {
+    public void refreshLoadMoreAndTheRefreshMessageReloadTheList() {
         for (int i = 0; i < 25; i++) {
-            seedListBooking(server, "B" + i, today(), 2, "F1", "R1");
+            seedBooking("B" + i, TODAY, 2, "F1", "R1");
         }
-        final MeettingRoomActivity activity = open();
+        MeettingRoomActivity activity = openList();
         MeettingRoomActivityBinding binding = binding(activity);
         TestBackend.await(() -> activity.dataList.size() == 20);
 
-        RecyclerView list = binding.recyclerView;
-        row(list, 19);
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_DRAGGING);
-        list.onScrolled(0, 1);
+        loadMore(binding.recyclerView);
         TestBackend.await(() -> activity.dataList.size() == 25);
         assertEquals("2", server.lastRequest(LIST).field("Page"));
 
-        seedListBooking(server, "New", today(), 2, "F1", "R1");
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(binding.refreshLayout)).onRefresh();
+        seedBooking("New", TODAY, 2, "F1", "R1");
+        refresh(activity);
         TestBackend.await(() -> activity.dataList.size() == 20 && "1".equals(server.lastRequest(LIST).field("Page")));
 
         server.clearRequests();
         EventBus.getDefault().post(new MessageEvent(true));
-        TestBackend.await(() -> server.lastRequest(LIST) != null && activity.dataList.size() == 20);
-        assertEquals("1", server.lastRequest(LIST).field("Page"));
+        assertEquals("1", TestBackend.awaitRequest(LIST).field("Page"));
+        TestBackend.await(() -> activity.dataList.size() == 20);
     }
 }

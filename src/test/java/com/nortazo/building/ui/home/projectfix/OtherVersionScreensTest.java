@@ -1,15 +1,16 @@
 package com.nortazo.building.ui.home.projectfix;
 
-import static com.nortazo.building.ui.home.HomeTestSupport.awaitCount;
-import static com.nortazo.building.ui.home.HomeTestSupport.loadMore;
-import static com.nortazo.building.ui.home.HomeTestSupport.record;
-import static com.nortazo.building.ui.home.HomeTestSupport.row;
-import static com.nortazo.building.ui.home.HomeTestSupport.startedForResult;
-import static com.nortazo.building.ui.home.HomeTestSupport.tap;
-import static com.nortazo.building.ui.home.HomeTestSupport.text;
-import static com.nortazo.building.ui.home.projectfix.RepairTestSupport.awaitDialog;
-import static com.nortazo.building.ui.home.projectfix.RepairTestSupport.binding;
-import static com.nortazo.building.ui.home.projectfix.RepairTestSupport.confirmDialog;
+import static com.nortazo.building.TestBackend.record;
+import static com.nortazo.building.TestScreens.awaitCount;
+import static com.nortazo.building.TestScreens.binding;
+import static com.nortazo.building.TestScreens.confirmResult;
+import static com.nortazo.building.TestScreens.grant;
+import static com.nortazo.building.TestScreens.loadMore;
+import static com.nortazo.building.TestScreens.open;
+import static com.nortazo.building.TestScreens.row;
+import static com.nortazo.building.TestScreens.startedForResult;
+import static com.nortazo.building.TestScreens.tap;
+import static com.nortazo.building.TestScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,6 @@ import com.nortazo.building.ui.home.reportrepair.ReportRepairListActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -70,8 +70,7 @@ public class OtherVersionScreensTest {
             server.seed("reportRepairs", report(id, 0));
         }
         server.seed("reportRepairs", report(30, 1));
-        ReportRepairListActivity activity = Robolectric.buildActivity(ReportRepairListActivity.class,
-                ReportRepairListActivity.createIntent(app)).setup().get();
+        ReportRepairListActivity activity = open(ReportRepairListActivity.class, ReportRepairListActivity.createIntent(app));
         ReportRepairListBinding b = binding(activity);
         awaitCount(b.recyclerView, 20);
         assertEquals("报事报修", b.titleBar.tvTitle.getText().toString());
@@ -85,12 +84,13 @@ public class OtherVersionScreensTest {
         b.etSearch.setText("用户3");
         tap(b.btnSearch);
         TestBackend.await(() -> "用户3".equals(server.lastRequest("super_service/api/reportRepair/list").field("keyword")));
+        awaitCount(b.recyclerView, 20);
 
         b.tabLayout.getTabAt(1).select();
         awaitCount(b.recyclerView, 1);
         assertEquals("1", server.lastRequest("super_service/api/reportRepair/list").field("status"));
 
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        grant(Manifest.permission.CALL_PHONE);
         tap(b.tvPhone);
         TestBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent dial = shadowOf(activity).getNextStartedActivity();
@@ -107,8 +107,7 @@ public class OtherVersionScreensTest {
         server.find("users", "username", "admin").addProperty("reportRepairPermission", "1");
         TestBackend.login();
         server.seed("reportRepairs", report(1, 0));
-        ReportRepairDetailActivity activity = Robolectric.buildActivity(ReportRepairDetailActivity.class,
-                ReportRepairDetailActivity.newIntent(app, "r1")).setup().get();
+        ReportRepairDetailActivity activity = open(ReportRepairDetailActivity.class, ReportRepairDetailActivity.newIntent(app, "r1"));
         ActivityReportRepairDetailBinding b = binding(activity);
         TestBackend.await(() -> b.tvOrderNo.getText().length() > 0);
         assertEquals("报修单号：BX001", b.tvOrderNo.getText().toString());
@@ -117,9 +116,8 @@ public class OtherVersionScreensTest {
         assertEquals("0755-88887777", b.tvPhone.getText().toString());
         assertEquals(View.VISIBLE, b.handleLayout.getVisibility());
         tap(b.handleLayout.getChildAt(0));
-        assertEquals("处理成功", awaitDialog());
+        assertEquals("处理成功", confirmResult());
         assertEquals("r1", server.lastRequest("super_service/api/reportRepair/handle").field("id"));
-        confirmDialog();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }
@@ -130,8 +128,7 @@ public class OtherVersionScreensTest {
         server.seed("buildingAreas", record("orgId", "org1", "name", "北区", "list", Arrays.asList(record("name", "1栋"), record("name", "2栋"))));
         server.seed("buildingAreas", record("orgId", "org1", "name", "A区", "list", Arrays.asList(record("name", "A1栋"))));
         server.seed("buildingAreas", record("orgId", "org2", "name", "东区", "list", Arrays.asList(record("name", "E1栋"))));
-        ProjectFixSelectBuildActivity activity = Robolectric.buildActivity(ProjectFixSelectBuildActivity.class,
-                ProjectFixSelectBuildActivity.newIntent(app)).setup().get();
+        ProjectFixSelectBuildActivity activity = open(ProjectFixSelectBuildActivity.class, ProjectFixSelectBuildActivity.newIntent(app));
         ActivityProjectFixSelectBuildBinding b = binding(activity);
         awaitCount(b.cityList, 2);
         assertEquals("org1", server.lastRequest("super_service/api/build/getBuildingList").field("orgId"));

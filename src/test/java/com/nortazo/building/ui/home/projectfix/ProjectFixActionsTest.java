@@ -1,32 +1,31 @@
 package com.nortazo.building.ui.home.projectfix;
 
-import static com.nortazo.building.ui.home.HomeTestSupport.awaitCount;
-import static com.nortazo.building.ui.home.HomeTestSupport.handBack;
-import static com.nortazo.building.ui.home.HomeTestSupport.record;
-import static com.nortazo.building.ui.home.HomeTestSupport.row;
-import static com.nortazo.building.ui.home.HomeTestSupport.started;
-import static com.nortazo.building.ui.home.HomeTestSupport.startedForResult;
-import static com.nortazo.building.ui.home.HomeTestSupport.tap;
-import static com.nortazo.building.ui.home.HomeTestSupport.text;
-import static com.nortazo.building.ui.home.projectfix.RepairTestSupport.awaitDialog;
-import static com.nortazo.building.ui.home.projectfix.RepairTestSupport.bill;
-import static com.nortazo.building.ui.home.projectfix.RepairTestSupport.binding;
-import static com.nortazo.building.ui.home.projectfix.RepairTestSupport.confirmDialog;
+import static com.nortazo.building.TestBackend.record;
+import static com.nortazo.building.TestScreens.awaitCount;
+import static com.nortazo.building.TestScreens.binding;
+import static com.nortazo.building.TestScreens.confirmResult;
+import static com.nortazo.building.TestScreens.handBack;
+import static com.nortazo.building.TestScreens.open;
+import static com.nortazo.building.TestScreens.pickTime;
+import static com.nortazo.building.TestScreens.row;
+import static com.nortazo.building.TestScreens.started;
+import static com.nortazo.building.TestScreens.startedForResult;
+import static com.nortazo.building.TestScreens.tap;
+import static com.nortazo.building.TestScreens.text;
+import static com.nortazo.building.TestScreens.type;
+import static com.nortazo.building.ui.home.projectfix.ProjectFixDetailTest.openDetail;
+import static com.nortazo.building.ui.home.projectfix.ProjectFixListTest.bill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.nortazo.building.R;
@@ -39,9 +38,7 @@ import com.nortazo.building.databinding.ProjectFixPendBillActivityBinding;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,13 +48,13 @@ import java.util.Arrays;
 import java.util.Map;
 
 import server.BackendServer;
+import server.Request;
 
 /** Issue 7 jobs 5 to 9: hold, transfer and dispatch, support staff, materials, cost. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectFixActionsTest {
 
     private BackendServer server;
-    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
@@ -67,33 +64,17 @@ public class ProjectFixActionsTest {
         server.seed("repairUsers", record("id", "u2", "name", "赵工"));
     }
 
-    /** The detail of a bill, opened as the list opens it. */
-    private ProjectFixDetaiActivity detail(Map<String, Object> bill, int fromType) {
-        server.seed("repairBills", bill);
-        ProjectFixDetaiActivity activity = Robolectric.buildActivity(ProjectFixDetaiActivity.class,
-                ProjectFixDetaiActivity.buildIntent(app, String.valueOf(bill.get("id")), fromType)).setup().get();
-        ProjectFixDetailActivityBinding b = binding(activity);
-        TestBackend.await(() -> b.partOneLayout.labelOne.getText().length() > 0);
-        return activity;
-    }
-
-    private static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static void pickTime(android.support.v4.app.FragmentActivity activity) {
-        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("all");
-        ((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The detail of a bill in progress (status 3), as a worker opens it from the list. */
+    private ProjectFixDetailActivityBinding detail() {
+        return binding(openDetail(server, bill(6, 3), 1));
     }
 
     @Test
     public void putOnHoldWithReasonsTimeAndDescription() {
         server.seed("pendReasons", record("id", "1", "name", "等配件"));
         server.seed("pendReasons", record("id", "2", "name", "客户不在"));
-        ProjectFixDetaiActivity detail = detail(bill(6, 3), 1);
-        tap(((ProjectFixDetailActivityBinding) binding(detail)).subtitleText);
-        ProfixPendBillActivity activity = launch(ProfixPendBillActivity.class, started(detail, ProfixPendBillActivity.class));
+        tap(detail().subtitleText);
+        ProfixPendBillActivity activity = open(ProfixPendBillActivity.class, started(ProfixPendBillActivity.class));
         ProjectFixPendBillActivityBinding b = binding(activity);
         awaitCount(b.recyclerView, 2);
         tap(row(b.recyclerView, 1).findViewById(R.id.tv_item_employs));
@@ -103,47 +84,47 @@ public class ProjectFixActionsTest {
         pickTime(activity);
         b.etDes.setText("等待水管配件");
         tap(b.btnSubmit);
-        assertEquals("挂单成功", awaitDialog());
-        assertEquals("1,2,", server.lastRequest("super_service/api/repairBill/pendBill").field("reasonIds"));
-        assertEquals(b.tvDatetime.getText().toString(), server.lastRequest("super_service/api/repairBill/pendBill").field("expectedTime"));
-        assertEquals("等待水管配件", server.lastRequest("super_service/api/repairBill/pendBill").field("description"));
-        confirmDialog();
+        assertEquals("挂单成功", confirmResult());
+        Request pend = server.lastRequest("super_service/api/repairBill/pendBill");
+        assertEquals("1,2,", pend.field("reasonIds"));
+        assertEquals(b.tvDatetime.getText().toString(), pend.field("expectedTime"));
+        assertEquals("等待水管配件", pend.field("description"));
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void transferToAWorkerAndDispatch() {
-        ProjectFixDetaiActivity detail = detail(bill(6, 3), 1);
+        ProjectFixDetaiActivity detail = openDetail(server, bill(6, 3), 1);
         tap(((ProjectFixDetailActivityBinding) binding(detail)).titleText);
         ShadowActivity.IntentForResult transfer = startedForResult(detail, ProfixTransOrderActivity.class);
         assertEquals(11, transfer.requestCode);
-        ProfixTransOrderActivity activity = launch(ProfixTransOrderActivity.class, transfer.intent);
-        assertEquals("转单", text(activity.getWindow().getDecorView(), R.id.tv_title));
-        RecyclerView grid = activity.findViewById(R.id.recyclerview);
-        awaitCount(grid, 2);
+        ProfixTransOrderActivity activity = open(ProfixTransOrderActivity.class, transfer.intent);
+        assertEquals("转单", text(activity, R.id.tv_title));
+        awaitCount((RecyclerView) activity.findViewById(R.id.recyclerview), 2);
         tap(activity.findViewById(R.id.btn_subimt_red));
         assertEquals("请填写转单信息", ShadowToast.getTextOfLatestToast());
-        ((EditText) activity.findViewById(R.id.et_des)).setText("需要电工");
+        type(activity, R.id.et_des, "需要电工");
         tap(activity.findViewById(R.id.btn_subimt_red));
-        assertEquals("转单成功", awaitDialog());
+        assertEquals("转单成功", confirmResult());
         assertEquals("u1", server.lastRequest("super_service/api/repairBill/transferBill").field("receiverId"));
         assertEquals("需要电工", server.lastRequest("super_service/api/repairBill/transferBill").field("description"));
-        confirmDialog();
         handBack(detail, transfer, activity);
         assertTrue(detail.isFinishing());
         assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra("update_key", false));
 
-        ProjectFixDetaiActivity manager = detail(bill(7, 2), 2);
-        assertEquals("派单", ((ProjectFixDetailActivityBinding) binding(manager)).detailText.getText().toString());
-        tap(((ProjectFixDetailActivityBinding) binding(manager)).detailText);
-        ProfixTransOrderActivity dispatch = launch(ProfixTransOrderActivity.class,
+        ProjectFixDetaiActivity manager = openDetail(server, bill(7, 2), 2);
+        TextView send = ((ProjectFixDetailActivityBinding) binding(manager)).detailText;
+        assertEquals("派单", send.getText().toString());
+        tap(send);
+        ProfixTransOrderActivity dispatch = open(ProfixTransOrderActivity.class,
                 startedForResult(manager, ProfixTransOrderActivity.class).intent);
-        assertEquals("派单", text(dispatch.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("派单", text(dispatch, R.id.tv_title));
         assertEquals(View.GONE, dispatch.findViewById(R.id.et_des).getVisibility());
-        awaitCount((RecyclerView) dispatch.findViewById(R.id.recyclerview), 2);
-        tap(row((RecyclerView) dispatch.findViewById(R.id.recyclerview), 1).findViewById(R.id.tv_item_employs));
+        RecyclerView workers = dispatch.findViewById(R.id.recyclerview);
+        awaitCount(workers, 2);
+        tap(row(workers, 1).findViewById(R.id.tv_item_employs));
         tap(dispatch.findViewById(R.id.btn_subimt_red));
-        assertEquals("派单成功", awaitDialog());
+        assertEquals("派单成功", confirmResult());
         assertEquals("u2", server.lastRequest("super_service/api/repairBill/sendBill").field("receiverId"));
     }
 
@@ -152,9 +133,8 @@ public class ProjectFixActionsTest {
         server.seed("repairSupports", record("id", 6,
                 "supportUsers", Arrays.asList(record("id", "u1", "name", "王工")),
                 "repairUsers", Arrays.asList(record("id", "u2", "name", "赵工"), record("id", "u3", "name", "钱工"))));
-        ProjectFixDetaiActivity detail = detail(bill(6, 3), 1);
-        tap((View) ((ProjectFixDetailActivityBinding) binding(detail)).imageOne.getParent());
-        ProjectFixSupportActivity activity = launch(ProjectFixSupportActivity.class, started(detail, ProjectFixSupportActivity.class));
+        tap((View) detail().imageOne.getParent());
+        ProjectFixSupportActivity activity = open(ProjectFixSupportActivity.class, started(ProjectFixSupportActivity.class));
         RecyclerView support = activity.findViewById(R.id.recyclerview);
         RecyclerView repair = activity.findViewById(R.id.recyclerview1);
         awaitCount(repair, 2);
@@ -170,9 +150,8 @@ public class ProjectFixActionsTest {
     @Test
     public void materialsAreListedAddedAndDeleted() {
         server.seed("materials", record("id", "6", "materialId", 1, "materialName", "水管", "num", "2"));
-        ProjectFixDetaiActivity detail = detail(bill(6, 3), 1);
-        tap((View) ((ProjectFixDetailActivityBinding) binding(detail)).imageTwo.getParent());
-        ProjectFixMaterialActivity activity = launch(ProjectFixMaterialActivity.class, started(detail, ProjectFixMaterialActivity.class));
+        tap((View) detail().imageTwo.getParent());
+        ProjectFixMaterialActivity activity = open(ProjectFixMaterialActivity.class, started(ProjectFixMaterialActivity.class));
         ProjectFixMaterialActivityBinding b = binding(activity);
         awaitCount(b.recyclerView, 1);
         assertEquals("水管", text(row(b.recyclerView, 0), R.id.tv_material_name));
@@ -187,15 +166,15 @@ public class ProjectFixActionsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void costPayCodeWithPollingOrNoFee() {
         Map<String, Object> bill = bill(6, 3);
         ((Map<String, Object>) bill.get("detailDto")).put("hasPaid", 1);
         bill.put("payCode", "weixin://wxpay/bizpayurl?pr=6");
         bill.put("payState", "0");
-        ProjectFixDetaiActivity detail = detail(bill, 1);
-        tap((View) ((ProjectFixDetailActivityBinding) binding(detail)).imageThree.getParent());
-        Intent costIntent = started(detail, ProjectFixCostActivity.class);
-        ProjectFixCostActivity activity = launch(ProjectFixCostActivity.class, costIntent);
+        tap((View) ((ProjectFixDetailActivityBinding) binding(openDetail(server, bill, 1))).imageThree.getParent());
+        Intent costIntent = started(ProjectFixCostActivity.class);
+        ProjectFixCostActivity activity = open(ProjectFixCostActivity.class, costIntent);
         ProjectFixCostActivityBinding b = binding(activity);
         tap(b.submitButton);
         assertEquals("请输入维修金额", ShadowToast.getTextOfLatestToast());
@@ -204,26 +183,16 @@ public class ProjectFixActionsTest {
         TestBackend.await(() -> b.scanImage.getDrawable() != null);
         assertEquals("50", server.lastRequest("super_service/api/repairBill/getWeiXinPayCode").field("money"));
         server.find("repairBills", "id", "6").addProperty("payState", "200");
-        for (int i = 0; i < 5 && !"支付成功".equals(dialogText()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            TestBackend.await(() -> server.lastRequest("super_service/api/repairBill/hasPaid") != null);
-        }
-        assertEquals("支付成功", awaitDialog());
-        confirmDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        TestBackend.awaitRequest("super_service/api/repairBill/hasPaid");
+        assertEquals("支付成功", confirmResult());
         assertTrue(activity.isFinishing());
 
-        ProjectFixCostActivity free = launch(ProjectFixCostActivity.class, costIntent);
+        ProjectFixCostActivity free = open(ProjectFixCostActivity.class, costIntent);
         tap(((ProjectFixCostActivityBinding) binding(free)).submitButton2);
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestBackend.await(free::isFinishing);
         assertEquals("确认无费用成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(server.lastRequest("super_service/api/repairBill/noPay"));
-    }
-
-    private static String dialogText() {
-        if (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message) == null) {
-            return "";
-        }
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message)).getText().toString();
     }
 }

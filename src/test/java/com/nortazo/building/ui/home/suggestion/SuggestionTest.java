@@ -1,16 +1,21 @@
 package com.nortazo.building.ui.home.suggestion;
 
-import static com.nortazo.building.ui.home.HomeTestSupport.awaitCount;
-import static com.nortazo.building.ui.home.HomeTestSupport.handBack;
-import static com.nortazo.building.ui.home.HomeTestSupport.loadMore;
-import static com.nortazo.building.ui.home.HomeTestSupport.record;
-import static com.nortazo.building.ui.home.HomeTestSupport.refresh;
-import static com.nortazo.building.ui.home.HomeTestSupport.row;
-import static com.nortazo.building.ui.home.HomeTestSupport.started;
-import static com.nortazo.building.ui.home.HomeTestSupport.startedForResult;
-import static com.nortazo.building.ui.home.HomeTestSupport.tap;
-import static com.nortazo.building.ui.home.HomeTestSupport.text;
-import static com.nortazo.building.ui.home.HomeTestSupport.withText;
+import static com.nortazo.building.TestBackend.record;
+import static com.nortazo.building.TestScreens.awaitCount;
+import static com.nortazo.building.TestScreens.confirmResult;
+import static com.nortazo.building.TestScreens.find;
+import static com.nortazo.building.TestScreens.grant;
+import static com.nortazo.building.TestScreens.handBack;
+import static com.nortazo.building.TestScreens.loadMore;
+import static com.nortazo.building.TestScreens.open;
+import static com.nortazo.building.TestScreens.refresh;
+import static com.nortazo.building.TestScreens.row;
+import static com.nortazo.building.TestScreens.shows;
+import static com.nortazo.building.TestScreens.started;
+import static com.nortazo.building.TestScreens.startedForResult;
+import static com.nortazo.building.TestScreens.tap;
+import static com.nortazo.building.TestScreens.text;
+import static com.nortazo.building.TestScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -18,19 +23,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.nortazo.building.R;
 import com.nortazo.building.TestBackend;
-import com.nortazo.building.utils.UserSession;
-import com.nortazo.building.widget.ConfirmDialog;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
@@ -42,11 +42,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import server.BackendServer;
 
@@ -60,7 +58,6 @@ public class SuggestionTest {
     public void setUp() {
         server = TestBackend.start();
         server.clear("suggestions");
-        UserSession.userInfo = null;
         TestBackend.login();
     }
 
@@ -72,17 +69,10 @@ public class SuggestionTest {
     }
 
     private SuggestionDetailActivity openDetail(String id) {
-        return Robolectric.buildActivity(SuggestionDetailActivity.class,
-                SuggestionDetailActivity.getStartIntent(RuntimeEnvironment.getApplication(), id)).setup().get();
-    }
-
-    private static void awaitShown(final View view) {
-        TestBackend.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return ((TextView) view).getText().length() > 0;
-            }
-        });
+        SuggestionDetailActivity detail = open(SuggestionDetailActivity.class,
+                SuggestionDetailActivity.getStartIntent(RuntimeEnvironment.getApplication(), id));
+        TestBackend.await(() -> !text(detail, R.id.tv_apply_time).isEmpty());
+        return detail;
     }
 
     /** Job 1: tabs by type, pages of 20, refresh, load more; a row opens the detail, a reply there reloads the list. */
@@ -90,13 +80,13 @@ public class SuggestionTest {
     public void listByTypeWithPagingAndReloadAfterReply() {
         for (int i = 1; i <= 22; i++) seedSuggestion("c" + i, 2, 0);
         seedSuggestion("p1", 1, 1);
-        SuggestionListActivity list = Robolectric.buildActivity(SuggestionListActivity.class,
-                SuggestionListActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SuggestionListActivity list = open(SuggestionListActivity.class,
+                SuggestionListActivity.getStartIntent(RuntimeEnvironment.getApplication()));
         SwipeMenuRecyclerView rows = list.findViewById(R.id.recyclerview);
         awaitCount(rows, 20);
         loadMore(rows);
         awaitCount(rows, 23);
-        refresh((SwipeRefreshLayout) list.findViewById(R.id.refresh_layout));
+        refresh(list);
         awaitCount(rows, 20);
 
         ((TabLayout) list.findViewById(R.id.tab)).getTabAt(2).select();
@@ -110,7 +100,7 @@ public class SuggestionTest {
         ShadowActivity.IntentForResult detail = startedForResult(list, SuggestionDetailActivity.class);
         assertEquals("p1", detail.intent.getStringExtra("detailId_key"));
         SuggestionDetailActivity replied = Robolectric.buildActivity(SuggestionDetailActivity.class, detail.intent).get();
-        replied.setResult(android.app.Activity.RESULT_OK, new Intent().putExtra("update_key", true));
+        replied.setResult(Activity.RESULT_OK, new Intent().putExtra("update_key", true));
         server.clearRequests();
         handBack(list, detail, replied);
         awaitCount(rows, 1);
@@ -122,19 +112,17 @@ public class SuggestionTest {
     public void detailShowsPhotosAndCallsThePhone() {
         seedSuggestion("c1", 2, 0);
         SuggestionDetailActivity detail = openDetail("c1");
-        awaitShown(detail.findViewById(R.id.tv_apply_time));
-        assertNotNull(withText(detail.getWindow().getDecorView(), "意见c1"));
-        assertNotNull(withText(detail.getWindow().getDecorView(), "示例企业"));
-        assertEquals("投诉", text(detail.getWindow().getDecorView(), R.id.tv_tip));
-        assertEquals("未回复", text(detail.getWindow().getDecorView(), R.id.tv_statue));
+        assertTrue(shows(detail, "意见c1"));
+        assertTrue(shows(detail, "示例企业"));
+        assertEquals("投诉", text(detail, R.id.tv_tip));
+        assertEquals("未回复", text(detail, R.id.tv_statue));
 
         ViewGroup photos = detail.findViewById(R.id.addPhotos);
         tap(((ViewGroup) photos.getChildAt(0)).getChildAt(1));
-        Intent preview = started(detail, BGAPhotoPreviewActivity.class);
-        assertNotNull(preview.getExtras());
+        assertNotNull(started(BGAPhotoPreviewActivity.class).getExtras());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        tap(withText(detail.getWindow().getDecorView(), "13800000001"));
+        grant(Manifest.permission.CALL_PHONE);
+        tap(find(detail.getWindow().getDecorView(), "13800000001"));
         Intent call = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13800000001", call.getData().toString());
@@ -145,7 +133,6 @@ public class SuggestionTest {
     public void replyIsSentAndAnEmptyOneRefused() {
         seedSuggestion("c1", 3, 0);
         SuggestionDetailActivity detail = openDetail("c1");
-        awaitShown(detail.findViewById(R.id.tv_apply_time));
         View submit = detail.findViewById(R.id.btn_subimt);
         assertEquals(View.VISIBLE, submit.getVisibility());
 
@@ -153,21 +140,12 @@ public class SuggestionTest {
         assertEquals("请输入回复内容", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("web/reply/createCpReply"));
 
-        ((EditText) detail.findViewById(R.id.et_advice)).setText("已处理，谢谢");
+        type(detail, R.id.et_advice, "已处理，谢谢");
         tap(submit);
-        TestBackend.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return ShadowDialog.getLatestDialog() instanceof ConfirmDialog;
-            }
-        });
+        assertEquals("回复成功", confirmResult());
         assertEquals("c1", server.lastRequest("web/reply/createCpReply").field("commentId"));
         assertEquals("已处理，谢谢", server.lastRequest("web/reply/createCpReply").field("content"));
-        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
-        assertEquals("回复成功", ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
-        tap(dialog.findViewById(R.id.dialog_confirm));
         assertTrue(detail.isFinishing());
         assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra("update_key", false));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

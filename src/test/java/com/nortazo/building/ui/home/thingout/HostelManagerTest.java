@@ -1,33 +1,37 @@
 package com.nortazo.building.ui.home.thingout;
 
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.awaitRows;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.awaitText;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.confirmResult;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.loadMore;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.menus;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.open;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.photo;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.pickPhotos;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.record;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.refresh;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.row;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.scan;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.shows;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.started;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.tap;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.text;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.view;
+import static com.nortazo.building.TestBackend.record;
+import static com.nortazo.building.TestScreens.awaitCount;
+import static com.nortazo.building.TestScreens.awaitText;
+import static com.nortazo.building.TestScreens.confirmResult;
+import static com.nortazo.building.TestScreens.find;
+import static com.nortazo.building.TestScreens.grant;
+import static com.nortazo.building.TestScreens.list;
+import static com.nortazo.building.TestScreens.loadMore;
+import static com.nortazo.building.TestScreens.menus;
+import static com.nortazo.building.TestScreens.open;
+import static com.nortazo.building.TestScreens.photo;
+import static com.nortazo.building.TestScreens.pickPhotos;
+import static com.nortazo.building.TestScreens.refresh;
+import static com.nortazo.building.TestScreens.row;
+import static com.nortazo.building.TestScreens.scan;
+import static com.nortazo.building.TestScreens.shows;
+import static com.nortazo.building.TestScreens.started;
+import static com.nortazo.building.TestScreens.startedForResult;
+import static com.nortazo.building.TestScreens.tap;
+import static com.nortazo.building.TestScreens.text;
+import static com.nortazo.building.TestScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.nortazo.building.R;
 import com.nortazo.building.TestBackend;
@@ -53,13 +57,16 @@ import server.Request;
 @RunWith(RobolectricTestRunner.class)
 public class HostelManagerTest {
 
+    private static final String LIST = "super_service/api/dorm/getCheckOutList";
+    private static final String AUDIT = "super_service/api/dorm/auditDormCheckOut";
+
     private BackendServer server;
 
     @Before
     public void setUp() {
         server = TestBackend.start();
         TestBackend.login();
-        ThingOutTestSupport.grantCameraAndStorage();
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private void seedCheckOut(int id, int status) {
@@ -73,47 +80,43 @@ public class HostelManagerTest {
                 "releaseInfo", record("releaseMan", "门卫", "releaseImages", Arrays.asList("http://app-server.example/pics/r.jpg"))));
     }
 
-    private HostelManagerListActivity openFromHome() {
-        return open(HostelManagerListActivity.class, HostelManagerListActivity.getStartIntent(RuntimeEnvironment.getApplication(),
-                menus("APP_MENU_DORM_SCANRELEASE", "APP_MENU_DORM_RELEASEHISTORY", "APP_MENU_DORM_RELEASE_MANAGER")));
-    }
-
     @Test
     public void checkOutListHasTabsPagingScanAndHistory() {
         for (int id = 1; id <= 21; id++) seedCheckOut(id, 1);
         seedCheckOut(40, 2);
         seedCheckOut(41, 3);
-        HostelManagerListActivity screen = openFromHome();
-        awaitRows(screen, 20);
-        assertEquals("0", server.lastRequest("super_service/api/dorm/getCheckOutList").field("status"));
-        loadMore(screen);
-        awaitRows(screen, 23);
+        HostelManagerListActivity screen = open(HostelManagerListActivity.class,
+                HostelManagerListActivity.getStartIntent(RuntimeEnvironment.getApplication(), menus("APP_MENU_DORM_SCANRELEASE",
+                        "扫码放行", "APP_MENU_DORM_RELEASEHISTORY", "放行历史", "APP_MENU_DORM_RELEASE_MANAGER", "退宿管理")));
+        awaitCount(list(screen), 20);
+        assertEquals("0", server.lastRequest(LIST).field("status"));
+        loadMore(list(screen));
+        awaitCount(list(screen), 23);
         refresh(screen);
-        awaitRows(screen, 20);
+        awaitCount(list(screen), 20);
         TabLayout tabs = (TabLayout) screen.findViewById(R.id.tab);
         tabs.getTabAt(2).select();
-        awaitRows(screen, 1);
-        assertEquals("待放行", text(row(screen, 0), R.id.tv_item_thing_statue));
-        row(screen, 0).performClick();
-        ShadowActivity.IntentForResult detail = started(screen, HostelManagerDetailActivity.class);
+        awaitCount(list(screen), 1);
+        assertEquals("待放行", text(row(list(screen), 0), R.id.tv_item_thing_statue));
+        tap(row(list(screen), 0));
+        ShadowActivity.IntentForResult detail = startedForResult(screen, HostelManagerDetailActivity.class);
         assertEquals("40", detail.intent.getStringExtra("detailId_key"));
 
-        screen.findViewById(R.id.rl_top_menu1).performClick();
+        tap(screen.findViewById(R.id.rl_top_menu1));
         scan(screen, "{\"id\":\"40\",\"releaseCode\":\"other\"}");
         assertEquals("无效二维码", ShadowToast.getTextOfLatestToast());
-        screen.findViewById(R.id.rl_top_menu1).performClick();
+        tap(screen.findViewById(R.id.rl_top_menu1));
         scan(screen, "{\"id\":\"40\",\"releaseCode\":\"5a6/566h5pS+6KGM\"}");
-        Intent released = shadowOf(screen).getNextStartedActivity();
-        assertEquals(HostelManagerDetailActivity.class.getName(), released.getComponent().getClassName());
+        Intent released = started(HostelManagerDetailActivity.class);
         assertEquals(2, released.getIntExtra("fromType_key", 0));
 
-        screen.findViewById(R.id.rl_top_menu2).performClick();
-        awaitRows(screen, 1);
-        assertEquals("放行历史", text(screen.getWindow().getDecorView(), R.id.tv_title));
-        assertEquals("3", server.lastRequest("super_service/api/dorm/getCheckOutList").field("status"));
-        assertEquals("已放行", text(row(screen, 0), R.id.tv_item_thing_statue));
+        tap(screen.findViewById(R.id.rl_top_menu2));
+        awaitCount(list(screen), 1);
+        assertEquals("放行历史", text(screen, R.id.tv_title));
+        assertEquals("3", server.lastRequest(LIST).field("status"));
+        assertEquals("已放行", text(row(list(screen), 0), R.id.tv_item_thing_statue));
         screen.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        assertEquals("宿舍管理", text(screen.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("宿舍管理", text(screen, R.id.tv_title));
         assertEquals(4, tabs.getTabCount());
     }
 
@@ -126,16 +129,16 @@ public class HostelManagerTest {
         awaitText(audit, R.id.tv_statue, "待审核");
         assertTrue(shows(audit, "王五"));
         assertTrue(shows(audit, "退宿单号：TS7"));
-        assertEquals("舍友工号：赵六(W101)", text(audit.getWindow().getDecorView(), R.id.tv_room_friend_info));
-        audit.findViewById(R.id.iv_bed_empty).performClick();
-        assertTrue(shows(open(BGAPhotoPreviewActivity.class, started(audit, BGAPhotoPreviewActivity.class).intent), "1/1"));
+        assertEquals("舍友工号：赵六(W101)", text(audit, R.id.tv_room_friend_info));
+        tap(audit.findViewById(R.id.iv_bed_empty));
+        assertTrue(shows(open(BGAPhotoPreviewActivity.class, started(BGAPhotoPreviewActivity.class)), "1/1"));
         tap(audit, "驳回");
         tap(audit, "提交");
         assertEquals("请输入审核意见", ShadowToast.getTextOfLatestToast());
-        ((EditText) audit.findViewById(R.id.et_advice)).setText("床位未清空");
+        type(audit, R.id.et_advice, "床位未清空");
         tap(audit, "提交");
         assertEquals("提交成功", confirmResult());
-        Request audited = server.lastRequest("super_service/api/dorm/auditDormCheckOut");
+        Request audited = server.lastRequest(AUDIT);
         assertEquals("2", audited.field("status"));
         assertEquals("床位未清空", audited.field("reason"));
         assertTrue(shadowOf(audit).getResultIntent().getBooleanExtra("update_key", false));
@@ -146,16 +149,16 @@ public class HostelManagerTest {
         awaitText(release, R.id.tv_statue, "待放行");
         tap(release, "提交");
         assertEquals("至少上传一张图片", ShadowToast.getTextOfLatestToast());
-        assertNull(server.lastRequest("super_service/api/dorm/auditDormCheckOut"));
+        assertNull(server.lastRequest(AUDIT));
         File camera = new File(Environment.getExternalStorageDirectory(), "building");
         photo(camera, "key.jpg");
         photo(camera, "card.jpg");
-        ((View) view(release, "+").getParent()).performClick();
+        tap((View) find(release.getWindow().getDecorView(), "+").getParent());
         pickPhotos(release, 0, 1);
         tap(release, "钥匙已回收");
         tap(release, "提交");
         assertEquals("提交成功", confirmResult());
-        Request released = server.lastRequest("super_service/api/dorm/auditDormCheckOut");
+        Request released = server.lastRequest(AUDIT);
         assertEquals("8", released.field("id"));
         assertEquals("3", released.field("status"));
         assertEquals("钥匙已回收;", released.field("recycledGoods"));

@@ -1,28 +1,29 @@
 package com.nortazo.building.ui.home.thingout;
 
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.awaitDialog;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.awaitText;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.confirmResult;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.open;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.photo;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.pickPhotos;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.record;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.row;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.shows;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.started;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.tap;
-import static com.nortazo.building.ui.home.thingout.ThingOutTestSupport.text;
+import static com.nortazo.building.TestBackend.record;
+import static com.nortazo.building.TestScreens.awaitText;
+import static com.nortazo.building.TestScreens.confirmResult;
+import static com.nortazo.building.TestScreens.enterText;
+import static com.nortazo.building.TestScreens.grant;
+import static com.nortazo.building.TestScreens.open;
+import static com.nortazo.building.TestScreens.photo;
+import static com.nortazo.building.TestScreens.pickPhotos;
+import static com.nortazo.building.TestScreens.row;
+import static com.nortazo.building.TestScreens.shows;
+import static com.nortazo.building.TestScreens.started;
+import static com.nortazo.building.TestScreens.tap;
+import static com.nortazo.building.TestScreens.text;
+import static com.nortazo.building.TestScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.nortazo.building.R;
 import com.nortazo.building.TestBackend;
-import com.nortazo.building.widget.TextEditDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,7 +52,7 @@ public class ThingOutDetailTest {
     public void setUp() {
         server = TestBackend.start();
         TestBackend.login();
-        ThingOutTestSupport.grantCameraAndStorage();
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private void seedRelease(int status, String releasePics) {
@@ -85,10 +86,8 @@ public class ThingOutDetailTest {
         assertEquals(2, applyPics.getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_show20)).getAdapter().getItemCount());
 
-        row(applyPics, 1).findViewById(R.id.pic_show).performClick();
-        BGAPhotoPreviewActivity preview = open(BGAPhotoPreviewActivity.class,
-                started(screen, BGAPhotoPreviewActivity.class).intent);
-        assertTrue(shows(preview, "2/2"));
+        tap(row(applyPics, 1).findViewById(R.id.pic_show));
+        assertTrue(shows(open(BGAPhotoPreviewActivity.class, started(BGAPhotoPreviewActivity.class)), "2/2"));
     }
 
     @Test
@@ -98,7 +97,7 @@ public class ThingOutDetailTest {
         tap(screen, "拒绝");
         assertEquals("请输入拒绝理由", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("super_service/api/release/refuse"));
-        ((EditText) screen.findViewById(R.id.et_advice)).setText("资料不全");
+        type(screen, R.id.et_advice, "资料不全");
         tap(screen, "拒绝");
         assertEquals("成功拒绝", confirmResult());
         Request refuse = server.lastRequest("super_service/api/release/refuse");
@@ -127,20 +126,17 @@ public class ThingOutDetailTest {
         tap(screen, "同意");
         assertEquals("请添加审核图片", ShadowToast.getTextOfLatestToast());
 
-        File camera = new File(Environment.getExternalStorageDirectory(), "shangmei");
-        photo(camera, "gate1.jpg");
-        row(slots, 0).findViewById(R.id.pic_show).performClick();
+        photo(new File(Environment.getExternalStorageDirectory(), "shangmei"), "gate1.jpg");
+        tap(row(slots, 0).findViewById(R.id.pic_show));
         pickPhotos(screen, 0);
-        row(slots, 0).findViewById(R.id.item_pic_desc).performClick();
-        TextEditDialog describe = awaitDialog(TextEditDialog.class);
-        ((EditText) describe.findViewById(R.id.edit_dialog_content)).setText("车辆已出门");
-        describe.findViewById(R.id.edit_dialog_enter).performClick();
+        tap(row(slots, 0).findViewById(R.id.item_pic_desc));
+        enterText("车辆已出门");
         assertEquals("车辆已出门", text(row(slots, 0), R.id.item_pic_desc));
         tap(screen, "同意");
         assertEquals("请添加审核图片", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("super_service/api/release/agree"));
 
-        row(slots, 1).findViewById(R.id.pic_show).performClick();
+        tap(row(slots, 1).findViewById(R.id.pic_show));
         pickPhotos(screen, 0);
         tap(screen, "同意");
         assertEquals("操作成功", confirmResult());

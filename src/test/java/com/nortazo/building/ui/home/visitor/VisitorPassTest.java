@@ -1,41 +1,34 @@
 package com.nortazo.building.ui.home.visitor;
 
-import static com.nortazo.building.ui.home.HomeTestSupport.awaitCount;
-import static com.nortazo.building.ui.home.HomeTestSupport.handBack;
-import static com.nortazo.building.ui.home.HomeTestSupport.loadMore;
-import static com.nortazo.building.ui.home.HomeTestSupport.record;
-import static com.nortazo.building.ui.home.HomeTestSupport.row;
-import static com.nortazo.building.ui.home.HomeTestSupport.started;
-import static com.nortazo.building.ui.home.HomeTestSupport.startedForResult;
-import static com.nortazo.building.ui.home.HomeTestSupport.tap;
-import static com.nortazo.building.ui.home.HomeTestSupport.text;
-import static com.nortazo.building.ui.home.OtherVersionTestSupport.awaitRequests;
-import static com.nortazo.building.ui.home.OtherVersionTestSupport.confirmResult;
-import static com.nortazo.building.ui.home.OtherVersionTestSupport.open;
-import static com.nortazo.building.ui.home.OtherVersionTestSupport.requests;
+import static com.nortazo.building.TestBackend.record;
+import static com.nortazo.building.TestScreens.awaitCount;
+import static com.nortazo.building.TestScreens.confirmResult;
+import static com.nortazo.building.TestScreens.grant;
+import static com.nortazo.building.TestScreens.handBack;
+import static com.nortazo.building.TestScreens.list;
+import static com.nortazo.building.TestScreens.loadMore;
+import static com.nortazo.building.TestScreens.menus;
+import static com.nortazo.building.TestScreens.open;
+import static com.nortazo.building.TestScreens.row;
+import static com.nortazo.building.TestScreens.scan;
+import static com.nortazo.building.TestScreens.started;
+import static com.nortazo.building.TestScreens.startedForResult;
+import static com.nortazo.building.TestScreens.tap;
+import static com.nortazo.building.TestScreens.text;
+import static com.nortazo.building.TestScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.nortazo.building.R;
 import com.nortazo.building.TestBackend;
-import com.nortazo.building.ui.home.OtherVersionTestSupport;
-import com.nortazo.building.model.home.HomeBean;
-import com.nortazo.building.utils.UserSession;
-import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yzq.zxinglibrary.android.CaptureActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,9 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
 import server.BackendServer;
+import server.Request;
 
 /** Issue 14 job 1: electronic passes (visitor list by status, scan, history, detail with audit or approve). */
 @RunWith(RobolectricTestRunner.class)
@@ -55,11 +47,6 @@ public class VisitorPassTest {
     private static final String LIST = "super_service/api/release/auditList";
 
     private BackendServer server;
-
-    @After
-    public void tearDown() {
-        OtherVersionTestSupport.closeAll();
-    }
 
     @Before
     public void setUp() {
@@ -70,10 +57,8 @@ public class VisitorPassTest {
         role.addProperty("id", "r1");
         roles.add(role);
         server.find("users", "username", "admin").add("thingOutRoles", roles);
-        UserSession.userInfo = null;
         TestBackend.login();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private void seedPass(int id, int status) {
@@ -82,23 +67,9 @@ public class VisitorPassTest {
                 "releaseDesc", "来访洽谈", "roleId", "r1", "type", "4", "personType", "1"));
     }
 
-    private static ArrayList<HomeBean.ChildrenMenusBean> menus() {
-        ArrayList<HomeBean.ChildrenMenusBean> menus = new ArrayList<>();
-        for (String code : new String[]{"OBJECT_RELEASE", "TODAY_RELEASE", "OBJECT_RELEASE_AUDIT"}) {
-            HomeBean.ChildrenMenusBean menu = new HomeBean.ChildrenMenusBean();
-            menu.setMenuCode(code);
-            menu.setMenuName(code);
-            menus.add(menu);
-        }
-        return menus;
-    }
-
     private VisitorListActivity openList() {
-        return open(VisitorListActivity.class, VisitorListActivity.newIntent(RuntimeEnvironment.getApplication(), 3, 0, menus()));
-    }
-
-    private static SwipeMenuRecyclerView list(Activity screen) {
-        return (SwipeMenuRecyclerView) screen.findViewById(R.id.recycler_view);
+        return open(VisitorListActivity.class, VisitorListActivity.newIntent(RuntimeEnvironment.getApplication(), 3, 0,
+                menus("OBJECT_RELEASE", "扫码核验", "TODAY_RELEASE", "通行历史", "OBJECT_RELEASE_AUDIT", "通行审核")));
     }
 
     @Test
@@ -125,22 +96,19 @@ public class VisitorPassTest {
         seedPass(7, 1);
         VisitorListActivity screen = openList();
         tap(screen.findViewById(R.id.rl_top_menu1));
-        ShadowActivity.IntentForResult scanning = startedForResult(screen, CaptureActivity.class);
-        CaptureActivity scanner = open(CaptureActivity.class, scanning.intent);
-        scanner.setResult(Activity.RESULT_OK, new Intent().putExtra("codedContent", "7"));
-        scanner.finish();
-        handBack(screen, scanning, scanner);
-        Intent check = started(screen, VisitorDetailActivity.class);
+        scan(screen, "7");
+        Intent check = started(VisitorDetailActivity.class);
         assertEquals("7", check.getStringExtra("detailId_key"));
 
         VisitorDetailActivity detail = open(VisitorDetailActivity.class, check);
-        awaitRequests(server, "super_service/api/release/getDetail", 1);
+        TestBackend.awaitRequest("super_service/api/release/getDetail");
         TestBackend.await(() -> detail.findViewById(R.id.layout_actions).getVisibility() == View.VISIBLE);
-        ((EditText) detail.findViewById(R.id.et_content)).setText("36.5");
-        tap(com.nortazo.building.ui.home.HomeTestSupport.withText(detail.getWindow().getDecorView(), "准予通行"));
+        type(detail, R.id.et_content, "36.5");
+        tap(detail, "准予通行");
         assertEquals("操作成功", confirmResult());
-        assertEquals("1", server.lastRequest("super_service/api/release/auditPass").field("status"));
-        assertEquals("36.5", server.lastRequest("super_service/api/release/auditPass").field("content"));
+        Request pass = server.lastRequest("super_service/api/release/auditPass");
+        assertEquals("1", pass.field("status"));
+        assertEquals("36.5", pass.field("content"));
         assertTrue(detail.isFinishing());
     }
 
@@ -151,7 +119,7 @@ public class VisitorPassTest {
         seedPass(13, 15);
         VisitorListActivity screen = openList();
         tap(screen.findViewById(R.id.rl_top_menu2));
-        VisitorHistoryActivity history = open(VisitorHistoryActivity.class, started(screen, VisitorHistoryActivity.class));
+        VisitorHistoryActivity history = open(VisitorHistoryActivity.class, started(VisitorHistoryActivity.class));
         awaitCount(list(history), 2);
         assertEquals("5", server.lastRequest(LIST).field("roleType"));
         assertEquals("5", server.lastRequest(LIST).field("releaseStatus"));
@@ -172,19 +140,19 @@ public class VisitorPassTest {
         VisitorDetailActivity detail = open(VisitorDetailActivity.class, opened.intent);
         TestBackend.await(() -> detail.findViewById(R.id.layout_remark).getVisibility() == View.VISIBLE);
 
-        tap(com.nortazo.building.ui.home.HomeTestSupport.withText(detail.getWindow().getDecorView(), "拒绝"));
+        tap(detail, "拒绝");
         assertEquals("请输入拒绝理由", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) detail.findViewById(R.id.et_remark)).setText("核验通过");
-        tap(com.nortazo.building.ui.home.HomeTestSupport.withText(detail.getWindow().getDecorView(), "同意"));
+        type(detail, R.id.et_remark, "核验通过");
+        tap(detail, "同意");
         assertEquals("操作成功", confirmResult());
-        assertEquals("3", server.lastRequest("super_service/api/release/agree").field("id"));
-        assertEquals("r1", server.lastRequest("super_service/api/release/agree").field("roleId"));
-        assertEquals("核验通过", server.lastRequest("super_service/api/release/agree").field("remark"));
+        Request agree = server.lastRequest("super_service/api/release/agree");
+        assertEquals("3", agree.field("id"));
+        assertEquals("r1", agree.field("roleId"));
+        assertEquals("核验通过", agree.field("remark"));
 
-        int before = requests(server, LIST);
+        server.clearRequests();
         handBack(screen, opened, detail);
-        awaitRequests(server, LIST, before + 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.awaitRequest(LIST);
     }
 }
