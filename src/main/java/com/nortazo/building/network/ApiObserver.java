@@ -52,7 +52,8 @@ public abstract class ApiObserver<T> implements Observer<T> {
 
     @Override
     public void onNext(T t) {
-        onSuccess(t);
+        // an answer without data arrives as a bare Object (NetworkConfig); it means null here
+        onSuccess(t != null && t.getClass() == Object.class ? null : t);
     }
 
     @Override
