@@ -7,10 +7,13 @@ import static com.nortazo.building.TestScreens.started;
 import static com.nortazo.building.TestScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.nortazo.building.app.App;
 import com.nortazo.building.ui.MainActivity;
 import com.nortazo.building.ui.user.LoginActivity;
+import com.nortazo.building.utils.UserSession;
 import com.nortazo.building.widget.HintDialog;
 
 import org.junit.Before;
@@ -44,6 +47,31 @@ public class StartTest {
         TestBackend.login();
         open(SplashActivity.class, null);
         started(MainActivity.class);
+    }
+
+    @Test
+    public void aRegistrationIdMissingFromTheUserIsSentOnStart() {
+        TestBackend.login();
+        App.getAppComponents().setPushToken("reg-18");
+        open(SplashActivity.class, null);
+        open(MainActivity.class, started(MainActivity.class));
+        assertEquals("reg-18", TestBackend.awaitRequest("super_service/api/user/updateDeviceNo").field("deviceNo"));
+        TestBackend.await(() -> !UserSession.isDeviceNoMissing());
+        UserSession.userInfo = null;
+        assertTrue(UserSession.isLoggedIn());
+        assertEquals("reg-18", UserSession.userInfo.getDeviceNo());
+
+        server.clearRequests();
+        open(MainActivity.class, null);
+        TestBackend.awaitRequest("super_service/api/notice/noticeList");
+        assertNull(server.lastRequest("super_service/api/user/updateDeviceNo"));
+    }
+
+    @Test
+    public void withNoVersionRecordTheSplashGoesOn() {
+        server.clear("appVersions");
+        open(SplashActivity.class, null);
+        started(LoginActivity.class);
     }
 
     @Test

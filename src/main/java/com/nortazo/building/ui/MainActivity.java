@@ -5,13 +5,24 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.nortazo.building.R;
+import com.nortazo.building.api.user.UserApi;
+import com.nortazo.building.app.App;
 import com.nortazo.building.base.BaseActivity;
 import com.nortazo.building.databinding.ActivityMainBinding;
+import com.nortazo.building.model.user.UserInfo;
+import com.nortazo.building.net.config.NetworkConfig;
+import com.nortazo.building.network.ApiClient;
+import com.nortazo.building.network.ApiObserver;
 import com.nortazo.building.ui.home.HomeMainFragment;
 import com.nortazo.building.ui.me.MeFragment;
+import com.nortazo.building.utils.UserSession;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * 主页: 首页和我的两个标签, 由底部按钮切换 (hide/show)
@@ -38,6 +49,31 @@ public class MainActivity extends BaseActivity {
         homeFragment = new HomeMainFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.fl_main, homeFragment).commit();
         binding.titleText.setText("首页");
+        updateDeviceNo();
+    }
+
+    /**
+     * Sends the push registration id for a user who logged in before the app had one.
+     */
+    private void updateDeviceNo() {
+        String deviceNo = App.getAppComponents().getPushToken();
+        if (!UserSession.isDeviceNoMissing() || TextUtils.isEmpty(deviceNo)) {
+            return;
+        }
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("id", UserSession.getUserId());
+        data.put("deviceType", "1");
+        data.put("deviceNo", deviceNo);
+        ApiClient.getInstance().createService(UserApi.class)
+                .updateDeviceNo(data)
+                .compose(NetworkConfig.<UserInfo>httpResultTransformer())
+                .compose(this.<UserInfo>bindToLifecycle())
+                .subscribe(new ApiObserver<UserInfo>() {
+                    @Override
+                    protected void onSuccess(UserInfo userInfo) {
+                        UserSession.updateUser(userInfo);
+                    }
+                });
     }
 
     /**
