@@ -154,6 +154,7 @@ public class EnterpriseInWaElecPresenter extends BasePresenter<EnterpriseInWaEle
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.bindToLifecycle())
                 .subscribe(new ApiObserver<ResponseBody>(view, "正在处理，请稍等") {
                     @Override
                     protected void onSuccess(ResponseBody result) {
@@ -164,7 +165,7 @@ public class EnterpriseInWaElecPresenter extends BasePresenter<EnterpriseInWaEle
                             PicUploadBean uploadBean = new Gson().fromJson(json, PicUploadBean.class);
                             // Only code 200 updates the view; any other code is ignored with no
                             // message.
-                            if (uploadBean.getCode() == 200) {
+                            if (uploadBean.getCode() == 200 && isViewAttached()) {
                                 view.updateImageUrl(photoType, uploadBean.getData().getUrl(), uploadBean.getData().getPreview(), position);
                             }
 
