@@ -342,7 +342,6 @@ public class HomePresenter2 extends BasePresenter<HomeFragment> {
                             // The in-memory user info is updated first and then written back, so
                             // both hold the same meeting token.
                             UserSession.updateUser(UserSession.userInfo);
-                            view.showError(meettingTokenBean.getToken());
                         }
                     }
 
