@@ -70,9 +70,9 @@ public class ContractProxy {
     public void unbind(Class cls, BaseView view) {
         if (m_objects.containsKey(cls)) {
             BasePresenter presenter = (BasePresenter) m_objects.get(cls);
-            // The presenter is dropped only when the given view is not the attached one; if it
-            // matches, it stays cached and attached.
-            if (view != presenter.getView()) {
+            // The presenter is dropped only when the given view is the attached one; if it
+            // does not match, it stays cached and attached.
+            if (view == presenter.getView()) {
                 if (presenter.getView() != null) presenter.detachView();
                 m_objects.remove(cls);
             }
