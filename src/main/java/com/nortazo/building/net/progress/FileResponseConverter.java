@@ -39,7 +39,8 @@ public class FileResponseConverter implements retrofit2.Converter<ResponseBody, 
         if (TextUtils.isEmpty(fileName)) {
             fileName = System.currentTimeMillis() + ".tmp";
         }
-        if (!TextUtils.isEmpty(filePath) && new File(filePath).isDirectory()) {
+        if (!TextUtils.isEmpty(filePath) && !new File(filePath).isFile()) {
+            new File(filePath).mkdirs();
             filePath += File.separator + fileName;
         }
         if (TextUtils.isEmpty(filePath)) {
