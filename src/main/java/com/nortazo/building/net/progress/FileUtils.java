@@ -14,6 +14,7 @@ public class FileUtils {
         InputStream is = null;
         byte[] buffer = new byte[4096];
         File file = null;
+        boolean written = false;
         try {
             file = new File(saveFileName);
             ensureParentDir(file);
@@ -26,8 +27,9 @@ public class FileUtils {
                     os.write(buffer, 0, len);
                 }
                 os.flush();
+                written = true;
             } catch (IOException e) {
-                // 写入失败时仍返回文件对象
+                // 写入失败时删除不完整的文件并返回 null
             } finally {
                 if (is != null) {
                     is.close();
@@ -38,6 +40,10 @@ public class FileUtils {
             }
         } catch (IOException e) {
             // 关闭流失败时仍返回文件对象
+        }
+        if (!written) {
+            file.delete();
+            return null;
         }
         return file;
     }
