@@ -34,10 +34,8 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        if (bufferedSink == null) {
-            //包装
-            bufferedSink = Okio.buffer(wrapSink(sink));
-        }
+        //包装
+        bufferedSink = Okio.buffer(wrapSink(sink));
         //写入
         requestBody.writeTo(bufferedSink);
         bufferedSink.flush();
