@@ -13,6 +13,9 @@ public class RequestProgressInterceptor {
             @Override
             public Response intercept(Interceptor.Chain chain) throws IOException {
                 Request request = chain.request();
+                if (request.body() == null) {
+                    return chain.proceed(request);
+                }
                 Request newRequest = request.newBuilder().method(
                         request.method(),
                         new ProgressRequestBody(request.body(), listener)
