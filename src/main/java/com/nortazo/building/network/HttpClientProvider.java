@@ -88,16 +88,16 @@ public class HttpClientProvider {
 				// 在线状态下使用缓存
 				String cacheControl = "public, max-age=" + NetworkConfig.maxAgeSeconds;
 
-				// The rebuilt response is not assigned, so the original response, with its
-				// original headers, is what gets returned.
-				response.newBuilder()
+				// The rebuilt response replaces the original, so the returned response carries
+				// these headers.
+				response = response.newBuilder()
 						.header("Cache-Control", cacheControl)
 						.removeHeader("Pragma")
 						.build();
 			} else if (NetworkConfig.offlineCacheEnabled) {
 				String cacheControl = "public, only-if-cached, max-stale=" + NetworkConfig.maxStaleSeconds;
 
-				response.newBuilder()
+				response = response.newBuilder()
 						.header("Cache-Control", cacheControl)
 						.removeHeader("Pragma")
 						.build();
