@@ -127,9 +127,9 @@ public class HostelManagerDetailPresenter extends BasePresenter<HostelManagerDet
                             if (baseResponse != null && baseResponse.getCode() == 200) {
                                 view.showResultDialog("提交成功", R.drawable.ic_tip_success);
                             } else {
-                                // A null baseResponse also reaches this branch, and getMsg is then
-                                // called on null.
-                                view.showResultDialog(baseResponse.getMsg(), R.drawable.ic_tip_fail);
+                                // A null baseResponse also reaches this branch and shows a generic
+                                // failure text.
+                                view.showResultDialog(baseResponse != null ? baseResponse.getMsg() : "提交失败", R.drawable.ic_tip_fail);
                             }
                         } catch (IOException e) {
                             // Reading the body can throw IOException, and its message is shown in
