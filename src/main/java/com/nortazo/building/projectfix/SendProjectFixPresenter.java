@@ -85,13 +85,16 @@ public class SendProjectFixPresenter extends BasePresenter<SendProjectFixActivit
                         try {
                             String str = body.string();
                             SendProjectFixBean bean = new Gson().fromJson(str, SendProjectFixBean.class);
-                            // Only code 200 gives feedback; any other code, or a read failure,
-                            // leaves the user with no dialog.
+                            // Code 200 shows the success dialog; any other code, or a read failure,
+                            // shows the fail dialog.
                             if (bean.getCode() == 200) {
                                 view.showSuccessDialog(bean.getData(),"发单成功", R.drawable.ic_tip_success);
+                            } else {
+                                view.showSuccessDialog(null,"发单失败", R.drawable.ic_tip_fail);
                             }
                         } catch (IOException e1) {
                             e1.printStackTrace();
+                            view.showSuccessDialog(null,"发单失败", R.drawable.ic_tip_fail);
                         }
                     }
 
