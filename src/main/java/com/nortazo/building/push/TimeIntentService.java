@@ -114,10 +114,15 @@ public class TimeIntentService extends Service {
                     player.setDataSource(bean.getMediaFileUrl());
                 }
             }
-            // prepare() is synchronous and runs on the thread calling onStartCommand, which for a
-            // Service is the main thread.
-            player.prepare();
-            player.start();
+            // prepareAsync() keeps preparation off the main thread; playback starts once the
+            // player reports it is prepared.
+            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            player.prepareAsync();
         } catch (IOException e) {
             logger.debug("nortazo", "--->" + e.getMessage());
             e.printStackTrace();
@@ -165,6 +170,8 @@ public class TimeIntentService extends Service {
         super.onDestroy();
         if (player != null) {
             player.stop();
+            player.release();
+            player = null;
         }
         // Removes the self-reposting poll runnable; without this, polling would continue after the
         // service has stopped.
