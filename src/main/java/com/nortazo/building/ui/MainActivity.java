@@ -46,8 +46,13 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         binding.setClick(new ClickHandler());
-        homeFragment = new HomeMainFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_main, homeFragment).commit();
+        homeFragment = getSupportFragmentManager().findFragmentByTag(HomeMainFragment.class.getName());
+        meFragment = getSupportFragmentManager().findFragmentByTag(MeFragment.class.getName());
+        if (homeFragment == null) {
+            homeFragment = new HomeMainFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_main, homeFragment, HomeMainFragment.class.getName()).commit();
+        }
         binding.titleText.setText("首页");
         updateDeviceNo();
     }
@@ -87,7 +92,7 @@ public class MainActivity extends BaseActivity {
         if (show.isAdded()) {
             transaction.show(show);
         } else {
-            transaction.add(R.id.fl_main, show);
+            transaction.add(R.id.fl_main, show, show.getClass().getName());
         }
         transaction.commit();
         binding.titleText.setText(title);
