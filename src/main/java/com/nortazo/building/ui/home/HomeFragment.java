@@ -323,8 +323,8 @@ public class HomeFragment extends BaseFragment<HomePresenter2> implements EasyPe
             binding.textFifth.setText(bean.getMenuName());
             final List<HomeBean.ChildrenMenusBean> menus = new ArrayList<>();
             List<HomeBean.ChildrenMenusBean> childList = bean.getChildList();
-            // menus is always empty here, so the first size is 0. childList must not be null or
-            // this line throws before the empty check below.
+            if (childList == null) return;
+            // menus is always empty here, so the first size is 0.
             log.verbose("home", "size=" + menus.size() + "---size=" + childList.size());
 
             UserInfo userInfo = UserSession.userInfo;
