@@ -234,13 +234,14 @@ public class AfficheActivity extends BaseActivity<AffichePresenter> implements A
     }
 
     /**
-     * Applied after every page arrives. On a later page this jumps back to the position last saved
-     * in onPause or on tab change, not the current one.
+     * Called after every page arrives. The position last saved in onPause or on tab change is
+     * applied once, and later pages leave the list where the user scrolled it.
      */
     private void restoreScrollState() {
         if (binding.recyclerView.getLayoutManager() != null && firstVisiblePosition >= 0) {
             if (binding.recyclerView.getLayoutManager() != null) {
                 ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(firstVisiblePosition, firstVisibleOffset);
+                firstVisiblePosition = -1;
             }
         }
     }
