@@ -78,6 +78,10 @@ public class AddAireConditionerActivity extends BaseActivity<AddAirConditionerPr
         }
 
         public void onStartTimeClick(View view) {
+            if (startTimeDialog == null) {
+                ToastUtil.showToast("请选择企业");
+                return;
+            }
             pickType = 1;
             startTimeDialog.show(getSupportFragmentManager(), "all");
         }

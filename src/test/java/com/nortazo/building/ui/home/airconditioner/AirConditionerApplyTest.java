@@ -26,6 +26,7 @@ import com.nortazo.building.R;
 import com.nortazo.building.TestBackend;
 import com.nortazo.building.databinding.AireConditionerAddActivityBinding;
 import com.nortazo.building.model.home.airconditioner.AireApplyBean;
+import com.nortazo.building.model.home.enterpriseout.EnterpriseOutCompanyBean;
 import com.nortazo.building.ui.home.enterpriseout.EnterpriseCampanyActivity;
 
 import org.junit.Before;
@@ -96,7 +97,11 @@ public class AirConditionerApplyTest {
         TestBackend.await(() -> "501室".equals(binding.tvItemAirTitle1.getText().toString()));
         assertEquals("诺塔科技", binding.tvItemCampanyValue.getText().toString());
 
-        // a missing time is refused
+        // a missing time is refused; before the company's details are in, the start time asks for the company
+        AddAireConditionerActivity early = open(AddAireConditionerActivity.class, AddAireConditionerActivity.createIntent(
+                RuntimeEnvironment.getApplication(), new EnterpriseOutCompanyBean.VirListBean()));
+        tap((View) ((AireConditionerAddActivityBinding) binding(early)).tvTimeStart.getParent());
+        assertEquals("请选择企业", ShadowToast.getTextOfLatestToast());
         tap(add, "提交");
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
 
