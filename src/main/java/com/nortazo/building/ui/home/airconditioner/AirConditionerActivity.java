@@ -64,6 +64,7 @@ public class AirConditionerActivity extends BaseActivity<AirConditionerPresenter
     private int initialTabIndex;
     private DialogBean selectedDialogBean;
     private boolean checkedState;
+    private boolean reloadedOnRestart;
 
     @Override
     protected View createContentView() {
@@ -344,6 +345,7 @@ public class AirConditionerActivity extends BaseActivity<AirConditionerPresenter
     @Override
     protected void onRestart() {
         super.onRestart();
+        reloadedOnRestart = true;
         pageIndex = 1;
         if (!ListUtils.isListEmpty(items) && adapter != null) {
             items.clear();
@@ -362,12 +364,19 @@ public class AirConditionerActivity extends BaseActivity<AirConditionerPresenter
         if (data == null) return;
         boolean isRefresh = data.getBooleanExtra("update_key", false);
         if (!isRefresh) return;
+        if (reloadedOnRestart) return;
         if (!ListUtils.isListEmpty(items)) {
             items.clear();
             adapter.notifyDataSetChanged();
         }
         pageIndex = 1;
         presenter.loadList(pageIndex, statusFilter, selectedDate, itemCode, "" + filterFlag, dateMode);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        reloadedOnRestart = false;
     }
 
     /**
