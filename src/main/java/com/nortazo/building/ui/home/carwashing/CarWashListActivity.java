@@ -230,8 +230,9 @@ public class CarWashListActivity extends BaseActivity<CarWashListPresenter> {
                     adapter.notifyDataSetChanged();
                 }
                 page = 1;
-                // The keyword here is the callback parameter, not the field. Refresh, load-more
-                // and tab changes keep using the field keyword, which stays "".
+                // The keyword is kept in the field, so refresh, load-more and tab changes keep
+                // using the same search term.
+                CarWashListActivity.this.keyword = keyword;
                 presenter.loadList(statusCode, page, keyword);
                 searchDialog.dismiss();
             }
@@ -251,6 +252,7 @@ public class CarWashListActivity extends BaseActivity<CarWashListPresenter> {
             adapter.notifyDataSetChanged();
         }
         page = 1;
+        keyword = "";
         presenter.loadList(statusCode, page, "");
     }
 
@@ -342,7 +344,7 @@ public class CarWashListActivity extends BaseActivity<CarWashListPresenter> {
         binding.swipeRefreshLayout.setRefreshing(false);
         // An empty page only stops the refresh spinner. totalCount and the load-more footer keep
         // their previous state.
-        if (null != data && ListUtils.isListEmpty(data.getItems())) {
+        if (null == data || ListUtils.isListEmpty(data.getItems())) {
             return;
         }
         totalCount = data.getTotalCount();

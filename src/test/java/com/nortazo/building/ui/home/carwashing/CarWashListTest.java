@@ -82,6 +82,10 @@ public class CarWashListTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("粤B12345", awaitRequest(LIST).field("searchStr"));
         awaitCount(binding.swipeRecyclerView, 20);
+        // the next page keeps the search
+        loadMore(binding.swipeRecyclerView);
+        TestBackend.await(() -> "2".equals(server.lastRequest(LIST).field("pageNo")));
+        assertEquals("粤B12345", server.lastRequest(LIST).field("searchStr"));
 
         tap(row(binding.swipeRecyclerView, 4));
         assertEquals("5", started(CarWashDetailActivity.class).getStringExtra("id_key"));
