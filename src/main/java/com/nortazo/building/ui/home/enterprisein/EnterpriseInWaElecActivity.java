@@ -266,10 +266,14 @@ public class EnterpriseInWaElecActivity extends BaseActivity<EnterpriseInWaElecP
 
 
     /**
-     * The annotation reruns this method once request code 101 is granted; because the rerun has no
-     * arguments, photoPosition and photoType must already be set by the click handler.
+     * The annotated helper below reruns this method once request code 101 is granted; because the
+     * rerun has no arguments, photoPosition and photoType must already be set by the click handler.
      */
     @AfterPermissionGranted(101)
+    private void choicePhotoAfterGrant() {
+        choicePhotoWrapper(photoPosition, photoType);
+    }
+
     private void choicePhotoWrapper(final int position, int type) {
         String[] prems = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(this, prems)) {

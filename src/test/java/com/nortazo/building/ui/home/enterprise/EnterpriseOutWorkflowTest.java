@@ -22,10 +22,12 @@ import static com.nortazo.building.TestScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.View;
 
@@ -146,7 +148,11 @@ public class EnterpriseOutWorkflowTest {
         enterText("1234.5");
         assertEquals("1234.5", text(row(list(meters), 0), R.id.et_elect));
         photo(new File(Environment.getExternalStorageDirectory(), "shangmei"), "meter.jpg");
+        // the permission asked for at the tap, once granted, opens the picker
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         tap(row(list(meters), 0).findViewById(R.id.iv_add_elec));
+        grant(Manifest.permission.CAMERA);
+        meters.onRequestPermissionsResult(101, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
         pickPhotos(meters, 0);
         // the upload's loading dialog closes
         TestBackend.await(() -> !ShadowDialog.getLatestDialog().isShowing());
