@@ -89,7 +89,7 @@ public class EnterpriseInWaElecShowActivity extends BaseActivity {
                 Glide.with(iv_add_elec.getContext()).load(bean.getMaterImageUrl()).placeholder(R.drawable.ic_in_pic_loading).diskCacheStrategy(DiskCacheStrategy.RESULT).error(R.drawable.ic_in_pic_fial).centerCrop().listener(new RequestListener<String, GlideDrawable>() {
                     @Override
                     public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
-                        logger.warn(TAG, "Exception ==>" + e.getMessage());
+                        logger.warn(TAG, "Exception ==>" + (e == null ? null : e.getMessage()));
                         return false;
                     }
 
