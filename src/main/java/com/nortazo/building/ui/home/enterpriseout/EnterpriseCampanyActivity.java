@@ -85,14 +85,15 @@ public class EnterpriseCampanyActivity extends BaseActivity {
         }else {
             binding.llContent.setVisibility(View.GONE);
         }
-        // A null or empty list returns before any adapter is created. floorAdapter and roomAdapter
-        // then stay null, which is why later code checks them for null.
-        if(ListUtils.isListEmpty(companies))return;
+        // A null or empty list leaves both lists empty. The adapters and search listeners are
+        // still set up below, so a search can fill them.
         selectedFloor = 0;
+        if(!ListUtils.isListEmpty(companies)){
        floors .addAll(companies);
        // selectedFloor must be set before this line because it picks which floor's rooms fill the
        // right-hand list first. The first floor, index 0, is the default.
        rooms.addAll(companies.get(selectedFloor).getVirList());
+        }
 
         floorAdapter = new CommonAdapter<EnterpriseOutCompanyBean>(this, R.layout.interprise_campany_item, floors) {
             @Override
