@@ -215,7 +215,11 @@ public class EnterpriseHistoryActivity extends BaseActivity {
 
                     @Override
                     protected void onFailure(Throwable throwable) {
-
+                        binding.refreshLayout.setRefreshing(false);
+                        if (EnterpriseHistoryActivity.this.pageNo > 1) {
+                            EnterpriseHistoryActivity.this.pageNo -= 1;
+                        }
+                        binding.recyclerview.loadMoreFinish(false, true);
                     }
                 });
 
