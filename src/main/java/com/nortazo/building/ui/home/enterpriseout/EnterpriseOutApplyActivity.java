@@ -138,7 +138,12 @@ public class EnterpriseOutApplyActivity extends BaseActivity<EnterpriseOutApplyP
                     if (bean == null) {
                         return;
                     }
-                    floorId = bean.getId() + "";
+                    String newFloorId = bean.getId() + "";
+                    if (!newFloorId.equals(floorId)) {
+                        companyId = null;
+                        binding.companyInput.setText("");
+                    }
+                    floorId = newFloorId;
                     binding.floorText.setText(bean.getName());
                 }
             });
@@ -161,8 +166,8 @@ public class EnterpriseOutApplyActivity extends BaseActivity<EnterpriseOutApplyP
                 return;
             }
 
-            // Changing the building afterwards does not clear companyId, so a previously chosen
-            // company is kept.
+            // Changing the building afterwards clears companyId, so the company must be chosen
+            // again.
             companyId = bean.getId();
             binding.companyInput.setText(bean.getVirName());
             binding.houseHintLabel.setText(bean.getFloorAndRooms());

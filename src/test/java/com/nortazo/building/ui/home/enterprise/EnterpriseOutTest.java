@@ -164,13 +164,30 @@ public class EnterpriseOutTest {
     public void severalBuildingsOpenThePicker() {
         server.seed("buildings", record("id", 3, "name", "A座"));
         server.seed("buildings", record("id", 4, "name", "B座"));
+        server.seed("buildingRooms", record("id", "12", "orgId", "4", "virName", "别楼企业", "floorAndRooms", "1楼101"));
         EnterpriseOutApplyActivity apply = open(EnterpriseOutApplyActivity.class,
                 EnterpriseOutApplyActivity.buildIntent(RuntimeEnvironment.getApplication()));
         StyleLabelDialog picker = awaitDialog(StyleLabelDialog.class);
         tap(row((RecyclerView) picker.findViewById(R.id.full_dialog_rcl), 1).findViewById(R.id.item_pop_bg));
         assertEquals("B座", text(apply, R.id.tv_floor));
         tap(apply.findViewById(R.id.et_company));
-        assertEquals("4", startedForResult(apply, EnterpriseSearchActivity.class).intent.getStringExtra("floorId_key"));
+        ShadowActivity.IntentForResult started = startedForResult(apply, EnterpriseSearchActivity.class);
+        assertEquals("4", started.intent.getStringExtra("floorId_key"));
+        EnterpriseSearchActivity search = open(EnterpriseSearchActivity.class, started.intent);
+        awaitCount(list(search), 1);
+        tap(row(list(search), 0));
+        handBack(apply, started, search);
+        assertEquals("别楼企业", text(apply, R.id.et_company));
+
+        // another building drops the company of the first
+        tap(apply.findViewById(R.id.ll_floor));
+        picker = awaitDialog(StyleLabelDialog.class);
+        tap(row((RecyclerView) picker.findViewById(R.id.full_dialog_rcl), 0).findViewById(R.id.item_pop_bg));
+        assertEquals("", text(apply, R.id.et_company));
+        type(apply, R.id.et_name, "李四");
+        type(apply, R.id.et_phone, "13800138000");
+        tap(apply, "提交");
+        assertEquals("请选择公司", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
