@@ -471,7 +471,7 @@ public class FlashDeliveryDetailActivity extends BaseActivity<FlashDeliveryPrese
             binding.tvPackPrice.setVisibility(View.INVISIBLE);
         }else {
             binding.tvPackPrice.setText("￥"+data.getPackPrice());
-            binding.tvPackPrice.setVisibility(View.INVISIBLE);
+            binding.tvPackPrice.setVisibility(View.VISIBLE);
         }
         if(TextUtils.isEmpty(data.getRecEnterprise())){//收货企业
             binding.layoutRecEnterprise.setVisibility(View.GONE);
