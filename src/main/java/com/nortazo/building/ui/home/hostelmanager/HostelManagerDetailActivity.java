@@ -472,7 +472,7 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
                             .currentPosition(i)
                             .isFromTakePhoto(false)
                             .build();
-                    startActivityForResult(photoPickerPreviewIntent, 21);
+                    startActivityForResult(photoPickerPreviewIntent, 11);
                 }
             });
         }else{
@@ -528,7 +528,7 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
             Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
                     .cameraFileDir(takePhotoDir)
                     .maxChooseCount(binding.photoLayoutThree.getMaxItemCount() - binding.photoLayoutThree.getItemCount())
-                    .selectedPhotos(list)
+                    .selectedPhotos(null)
                     .pauseOnScroll(false)
                     .build();
 
