@@ -153,14 +153,14 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 	}
 
 	/**
-	 * The three flags pick a layout: with the manager menu the list is shown, and with only scan
-	 * and history just the top menu. With no flags set, nothing is configured.
+	 * The three flags pick a layout: with the manager menu the list is shown, and with scan or
+	 * history but no manager menu just the top menu. With no flags set, nothing is configured.
 	 */
 	private void initStatusBar(){
 		if (hasScanMenu && hasHistoryMenu && hasManagerMenu) {
 			initAdapter();
 			setupTabs(0);
-		}else if (hasScanMenu && hasHistoryMenu && !hasManagerMenu) {
+		}else if ((hasScanMenu || hasHistoryMenu) && !hasManagerMenu) {
 			setupTabs(1);
 		}else if (!hasScanMenu && !hasHistoryMenu && hasManagerMenu) {
 			initAdapter();

@@ -118,6 +118,16 @@ public class HostelManagerTest {
         screen.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertEquals("宿舍管理", text(screen, R.id.tv_title));
         assertEquals(4, tabs.getTabCount());
+
+        // with only the history entry, back leads from the history to the entry, then closes the screen
+        HostelManagerListActivity history = open(HostelManagerListActivity.class, HostelManagerListActivity.getStartIntent(
+                RuntimeEnvironment.getApplication(), menus("APP_MENU_DORM_RELEASEHISTORY", "放行历史")));
+        tap(history.findViewById(R.id.rl_top_menu2));
+        awaitCount(list(history), 1);
+        history.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals("宿舍管理", text(history, R.id.tv_title));
+        history.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(history.isFinishing());
     }
 
     @Test
