@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.zxing.WriterException;
 import com.nortazo.building.R;
@@ -117,7 +118,7 @@ public class MeettingPayCodeActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(MeettingPayCodeActivity.this, "获取支付信息失败", Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -153,7 +154,7 @@ public class MeettingPayCodeActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(MeettingPayCodeActivity.this, "延时失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -192,10 +193,6 @@ public class MeettingPayCodeActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         String message = e.getMessage();
-                        if (handler != null) {
-                            handler.removeCallbacksAndMessages(null);
-                        }
-                        pollingStopped = true;
                     }
                 });
     }
