@@ -184,9 +184,11 @@ public class MeettingRoomActivity extends BaseActivity<RoomListPresenter> implem
                 MeettingRoomBean bean = thingEntity.getResrBookInfo();
                 viewHolder.setText(R.id.tv_item_thing_order_num,bean.getResrname());
                 // The time range line is only written when hourly price data is present; otherwise
-                // the recycled view keeps whatever text it already had.
+                // it is cleared.
                 if(thingEntity.getResrBookInfo()!=null&&thingEntity.getResrBookInfo().getClsResrHourPriceBackInfo()!=null){
                     viewHolder.setText(R.id.tv_item_thing_date, DateUtil.formatTimeRange(bean.getStartDate(), bean.getEndDate()) + " (" + thingEntity.getResrBookInfo().getDateType() + ")");
+                }else{
+                    viewHolder.setText(R.id.tv_item_thing_date, "");
                 }
                 viewHolder.setText(R.id.tv_item_thing_campany,"\u9884  \u8ba2  \u4eba\uff1a"+bean.getOwnerName());
                 viewHolder.setText(R.id.tv_item_campany,getString(R.string.enterprise_name)+bean.getCompanyName());
@@ -319,6 +321,7 @@ public class MeettingRoomActivity extends BaseActivity<RoomListPresenter> implem
                                     return;
                                 }
                             }
+                            startActivity(MeettingPayCodeActivity.createIntent(MeettingRoomActivity.this, thingEntity.getResrBookInfo().getBookID(), thingEntity.getResrBookInfo().getResrID()));
                         }else {
                             startActivity(MeettingPayCodeActivity.createIntent(MeettingRoomActivity.this, thingEntity.getResrBookInfo().getBookID(), thingEntity.getResrBookInfo().getResrID()));
                         }

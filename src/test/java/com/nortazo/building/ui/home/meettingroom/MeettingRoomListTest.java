@@ -7,6 +7,7 @@ import static com.nortazo.building.TestScreens.loadMore;
 import static com.nortazo.building.TestScreens.open;
 import static com.nortazo.building.TestScreens.refresh;
 import static com.nortazo.building.TestScreens.row;
+import static com.nortazo.building.TestScreens.started;
 import static com.nortazo.building.TestScreens.tap;
 import static com.nortazo.building.TestScreens.text;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +16,8 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.nortazo.building.R;
 import com.nortazo.building.TestBackend;
 import com.nortazo.building.databinding.MeettingRoomActivityBinding;
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 
 import server.BackendServer;
@@ -112,6 +116,18 @@ public class MeettingRoomListTest {
         pick(2);
         TestBackend.await(() -> "R3".equals(server.lastRequest(LIST).field("ResrId")) && activity.dataList.isEmpty());
         assertEquals("302", binding.roomActionText.getText().toString());
+    }
+
+    @Test
+    public void payCodeOfAnUnpaidBookingWhoseDelaysArePaidOpensItsPayment() {
+        seedBooking("A", TODAY, 2, "F1", "R1");
+        JsonObject booking = server.find("bookingList", "ResrId", "R1");
+        booking.getAsJsonObject("resrBookInfo").addProperty("WholePayStatus", 0);
+        booking.add("resrBookDelayInfoList", new Gson().toJsonTree(Arrays.asList(record("BookID", "D1", "ResrID", "R1", "PayStatus", 1))));
+        MeettingRoomActivity activity = openList();
+        TestBackend.await(() -> activity.dataList.size() == 1);
+        tap(row(((MeettingRoomActivityBinding) binding(activity)).recyclerView, 0).findViewById(R.id.tv_meetting_paycode));
+        assertEquals("A", started(MeettingPayCodeActivity.class).getStringExtra("BookID_key"));
     }
 
     @Test
