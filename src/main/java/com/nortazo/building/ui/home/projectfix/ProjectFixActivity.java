@@ -200,6 +200,7 @@ public class ProjectFixActivity extends BaseActivity<ProjectFixListPresenter> {
             }
             pageNumber = 1;
             isRefreshing = true;
+            timerHandler.removeCallbacksAndMessages(null);
             presenter.loadFixList(pageNumber, currentMenuCode, fromType);
         }
     };
@@ -423,9 +424,9 @@ public class ProjectFixActivity extends BaseActivity<ProjectFixListPresenter> {
                 }
                 menus.add(menuList.get(i));
             }
-            // This runs on every pass and sets currentMenuCode to the first tab, so it overrides
-            // the initialMenuCode match above even when that tab is the one selected.
-            if (!ListUtils.isListEmpty(menus)) {
+            // Defaults currentMenuCode to the first tab only while nothing has set it, so the
+            // initialMenuCode match above is kept.
+            if (currentMenuCode == null && !ListUtils.isListEmpty(menus)) {
                 currentMenuCode = menus.get(0).getMenuCode();//当前选择的菜单code
             }
         }
@@ -507,9 +508,11 @@ public class ProjectFixActivity extends BaseActivity<ProjectFixListPresenter> {
         } else {
             binding.recyclerView.loadMoreFinish(false, false);
         }
-        // Reapplies the position saved in onPause, or 0 after a tab switch, once the new rows are
-        // in place.
-        restoreScrollState();
+        // For a first page, reapplies the position saved in onPause, or 0 after a tab switch, once
+        // the new rows are in place.
+        if (isRefreshing) {
+            restoreScrollState();
+        }
     }
 
     @SuppressLint("HandlerLeak")

@@ -91,6 +91,9 @@ public class ProjectFixListTest {
 
         refresh(activity);
         awaitCount(list(activity), 20);
+        before = activity.itemList.get(0).getKeepTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(before + 2, activity.itemList.get(0).getKeepTime());
 
         tabs.getTabAt(1).select();
         awaitCount(list(activity), 1);
@@ -103,6 +106,11 @@ public class ProjectFixListTest {
 
         tap(activity.findViewById(R.id.rl_top_menu1));
         started(SendProjectFixActivity.class);
+
+        // opened on the second tab, that tab's list is loaded
+        ProjectFixActivity inProgress = openFromHome("3", 1);
+        awaitCount(list(inProgress), 1);
+        assertEquals("3", server.lastRequest("super_service/api/repairBill/list").field("status"));
     }
 
     @Test
