@@ -247,15 +247,13 @@ public class ProjectFixSelectBuildActivity extends BaseActivity {
     }
 
     /**
-     * An area with no buildings leaves the previous area's buildings on screen while the tab still
-     * shows the new area name.
+     * An area with no buildings leaves the building list empty.
      */
     private void setBuildings(List<CityBean.ChildList> list) {
-        if (ListUtils.isListEmpty(list)) {
-            return;
-        }
         buildings.clear();
-        buildings.addAll(list);
+        if (!ListUtils.isListEmpty(list)) {
+            buildings.addAll(list);
+        }
         buildingAdapter.notifyDataSetChanged();
     }
 }
