@@ -107,8 +107,8 @@ public class ProjectFixSupportActivity extends BaseActivity {
         Map<String,String> map = new LinkedHashMap<>();
         map.put("id",detailId);
         map.put("supportUserIds",id);
-        // The activity closes only when the request succeeds. onError is empty, so if the request
-        // fails the screen stays open with no message from this code.
+        // The activity closes only when the request succeeds. If the request fails the screen
+        // stays open and a toast tells the user the submit failed.
         ApiClient.getInstance().createService(BusinessApi.class)
                 .addSupportUser(map)
                 .compose(NetworkConfig.<Object>httpResultTransformer())
@@ -122,7 +122,7 @@ public class ProjectFixSupportActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showToast("提交失败");
                     }
                 });
     }
