@@ -352,9 +352,9 @@ public class SendProjectFixActivity extends BaseActivity<SendProjectFixPresenter
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == 101) {
-                // Code 101 adds the picked photos to the existing set. The log line reads
-                // list.get(0), so an empty result would throw here.
-                binding.addPhotos.addMoreData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
+                // Code 101 replaces the set with the picked photos, which already include the
+                // pre-selected ones. The log line reads list.get(0), so an empty result would throw here.
+                binding.addPhotos.setData(BGAPhotoPickerPreviewActivity.getSelectedPhotos(data));
                 ArrayList<String> list = BGAPhotoPickerActivity.getSelectedPhotos(data);
                 logger.debug("onActivityResult","PRC_PHOTO_PICKER-data=" + list.get(0));
             } else if (requestCode == 11) {
@@ -391,9 +391,10 @@ public class SendProjectFixActivity extends BaseActivity<SendProjectFixPresenter
 
         public void onRepairWayClick(View view) {
             // The area label is cleared because the area options depend on the way chosen here.
-            // repairAreaId keeps its old value, though, so submit still treats the area as chosen.
+            // repairAreaId is reset as well, so submit asks for the area again.
             showPicker(1);
             binding.tvLabel2.setText("");
+            repairAreaId = 0;
         }
 
         public void onRadioOneClick(View view) {

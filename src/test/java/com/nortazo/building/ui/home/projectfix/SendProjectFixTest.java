@@ -75,6 +75,11 @@ public class SendProjectFixTest {
         pick((View) b.tvLabel4.getParent(), 0);
         assertEquals("水管", b.tvLabel4.getText().toString());
         assertEquals("21", server.lastRequest("super_service/api/repairBill/getRepairTypeaDetail").field("repairTypeId"));
+        // choosing the way again asks for the area again
+        pick((View) b.tvLabel1.getParent(), 0);
+        tap(b.tvSubmit);
+        assertEquals("请选择维修区域", ShadowToast.getTextOfLatestToast());
+        pick((View) b.tvLabel2.getParent(), 1);
 
         tap(b.tvSubmit);
         assertEquals("请填写详细地址", ShadowToast.getTextOfLatestToast());
@@ -94,17 +99,23 @@ public class SendProjectFixTest {
         tap(((ViewGroup) b.addPhotos.getChildAt(0)).getChildAt(0));
         pickPhotos(activity, 0);
         assertEquals(1, b.addPhotos.getData().size());
+        // the picker opened again shows that photo ticked; ticking a newer one adds just it
+        File newer = photo(new File(Environment.getExternalStorageDirectory(), "nimbusfix"), "wall.jpg");
+        newer.setLastModified(System.currentTimeMillis() + 60000);
+        tap(((ViewGroup) b.addPhotos.getChildAt(0)).getChildAt(1));
+        pickPhotos(activity, 0);
+        assertEquals(2, b.addPhotos.getData().size());
 
         tap(b.tvSubmit);
         assertEquals("发单成功", confirmResult());
         Request sent = server.lastRequest("super_service/api/repairBill/repair");
         assertEquals("1", sent.field("repairWay"));
-        assertEquals("11", sent.field("repairArea"));
+        assertEquals("12", sent.field("repairArea"));
         assertEquals("21", sent.field("repairType"));
         assertEquals("31", sent.field("repairTypeDetail"));
         assertEquals("A座301", sent.field("address"));
         assertEquals(b.tvPreTime.getText().toString(), sent.field("meettingTime"));
-        assertTrue(sent.field("file0").endsWith(".jpg"));
+        assertTrue(sent.field("file1").endsWith(".jpg") && sent.field("file2") == null);
         assertEquals("seed-token-admin", sent.header("token"));
         assertTrue(activity.isFinishing());
     }
