@@ -415,9 +415,8 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
                 reloadBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Reload always asks for the detail with 0, even when the page was opened
-                        // with fromType 0.
-                        presenter.getDetail(detailId, 0);
+                        // Reload asks for the detail with the same type as the initial load.
+                        presenter.getDetail(detailId, fromType == 0 ? 1 : 0);
                     }
                 });
             }
