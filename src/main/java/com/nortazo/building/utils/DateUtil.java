@@ -202,8 +202,9 @@ public class DateUtil {
             date = calendar.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
-        // If parsing failed, date is still null here and format throws.
+        // Only reached when parsing succeeded, so date is set here.
         return outFormat.format(date);
     }
 
@@ -219,9 +220,9 @@ public class DateUtil {
             date = dateFormat.parse(inputTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
-        // date stays null when parsing fails, and format then throws rather than returning a
-        // value.
+        // An unparseable input returns an empty string above, so date is set here.
         return outFormat.format(date);
     }
 
