@@ -74,7 +74,9 @@ public class ImageUtils {
 
             // Quality 100 keeps the full JPEG quality; size savings come only from the sampled
             // decode.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (bitmap != null) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            }
             fos.flush();
         } catch (IOException e) {
             e.printStackTrace();
