@@ -39,8 +39,8 @@ public class AppUpdateChecker {
      */
     public void checkUpdate(final Context context, final AppVisonBean version) {
 
-        // version is dereferenced here before the null check below, so a null version throws.
-        Log.i("acmeapp", "版本信息：当前" + AppInfoUtils.getAppVersionCode(context) + ",服务器：" + version.getVersionCode());
+        // Logs the installed and server version codes; a null version is logged as null.
+        Log.i("acmeapp", "版本信息：当前" + AppInfoUtils.getAppVersionCode(context) + ",服务器：" + (version == null ? null : version.getVersionCode()));
         if (version != null && version.getVersionCode() > 0 && !TextUtils.isEmpty(version.getUpdateURL())) {
 
             // A dialog is shown only when the server version code is higher than the installed
