@@ -13,7 +13,7 @@ import android.graphics.Shader;
  * Rounds bitmap corners by a radius given in dp, converted with the system density.
  */
 public class DefaultCornerTransform extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public DefaultCornerTransform(Context context) {
         // The default radius is 4 dp.
@@ -37,7 +37,7 @@ public class DefaultCornerTransform extends com.bumptech.glide.load.resource.bit
         return drawRounded(pool, toTransform);
     }
 
-    private static Bitmap drawRounded(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap) {
+    private Bitmap drawRounded(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
