@@ -92,12 +92,14 @@ public class DoubleEditDialog extends Dialog {
             confirmView.setText(confirmText);
         }
 
+        // The input type is 0 if setInputOptions was never called; the layout's type is kept then.
+        if (inputType != 0) {
+            contentEditText.setInputType(inputType);
+        }
         if (!visible) {
             PasswordTransformationMethod style = PasswordTransformationMethod.getInstance();
             contentEditText.setTransformationMethod(style);
         }
-        // The input type is 0 if setInputOptions was never called.
-        contentEditText.setInputType(inputType);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
