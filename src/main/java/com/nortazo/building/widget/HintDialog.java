@@ -21,6 +21,8 @@ public class HintDialog extends Dialog {
 
     private String content;
 
+    private boolean confirmOnly;
+
     /**
      * Default button labels, shown unless setButtonLabels replaces them.
      */
@@ -80,6 +82,9 @@ public class HintDialog extends Dialog {
         contentText.setText(content);
         cancelButton.setText(cancelLabel);
         confirmButton.setText(confirmLabel);
+        if (confirmOnly) {
+            setConfirmOnly(true);
+        }
     }
 
     /**
@@ -121,6 +126,10 @@ public class HintDialog extends Dialog {
      * 仅显示一个操作按钮
      */
     public HintDialog setConfirmOnly(boolean confirmOnly) {
+        this.confirmOnly = confirmOnly;
+        if (cancelButton == null || confirmButton == null || divider == null) {
+            return this;
+        }
         if (confirmOnly) {
             cancelButton.setVisibility(View.GONE);
             confirmButton.setVisibility(View.VISIBLE);
