@@ -13,7 +13,7 @@ import android.graphics.Shader;
  * Draws the source bitmap with rounded corners. The radius is given in dp.
  */
 public class SizedCornerTransform extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public SizedCornerTransform(Context context, int dp) {
         super(context);
@@ -27,7 +27,7 @@ public class SizedCornerTransform extends com.bumptech.glide.load.resource.bitma
         return drawRounded(pool, toTransform);
     }
 
-    private static Bitmap drawRounded(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap) {
+    private Bitmap drawRounded(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap bitmap) {
         // A null input comes back as null, with no output bitmap taken.
         if (bitmap == null) {
             return null;
@@ -45,7 +45,7 @@ public class SizedCornerTransform extends com.bumptech.glide.load.resource.bitma
         // ARGB_8888.
         paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), 10, 10, paint);
+        canvas.drawRoundRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), radius, radius, paint);
 
         return output;
     }
