@@ -36,7 +36,7 @@ public class TextEditDialog extends Dialog {
     private String confirmText;
     private String cancelText;
 
-    private int inputType;
+    private int inputType = InputType.TYPE_CLASS_TEXT;
 
     private boolean visible = true;
 
@@ -115,11 +115,11 @@ public class TextEditDialog extends Dialog {
             confirmView.setText(confirmText);
         }
 
+        contentEditText.setInputType(inputType);
         if (!visible) {
             PasswordTransformationMethod style = PasswordTransformationMethod.getInstance();
             contentEditText.setTransformationMethod(style);
         }
-        contentEditText.setInputType(inputType);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
