@@ -24,6 +24,8 @@ public class MaterialCalendarDialog extends DialogFragment {
     /** The recent option's date type, passed to onDateSelected(Date, int). */
     public static final int TYPE_RECENT = 1;
 
+    private static final String ARG_DATE = "initial_date";
+
     private Date initialDate;
     private boolean recentOptionEnabled;
     private OnDateSelectListener listener;
@@ -31,6 +33,9 @@ public class MaterialCalendarDialog extends DialogFragment {
     public static MaterialCalendarDialog newInstance(Context context, Date date) {
         MaterialCalendarDialog dialog = new MaterialCalendarDialog();
         dialog.initialDate = date;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_DATE, date);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -50,6 +55,9 @@ public class MaterialCalendarDialog extends DialogFragment {
         root.setOrientation(LinearLayout.VERTICAL);
         final DatePicker picker = new DatePicker(context);
         Calendar calendar = Calendar.getInstance();
+        if (initialDate == null && getArguments() != null) {
+            initialDate = (Date) getArguments().getSerializable(ARG_DATE);
+        }
         calendar.setTime(initialDate);
         picker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         root.addView(picker);
