@@ -21,7 +21,7 @@ import java.util.Map;
 
 /**
  * Startup gate that sends the user to the main or login screen, optionally after an update check.
- * Every path reaches initStatusBar, so the splash always ends with a redirect.
+ * Every path reaches openNextScreen, so the splash always ends with a redirect.
  */
 public class SplashActivity extends BaseActivity {
 
@@ -41,15 +41,15 @@ public class SplashActivity extends BaseActivity {
         AppUpdateChecker.getInstance().setUpdateListener(new AppUpdateChecker.UpdateListener() {
             @Override
             public void onUpdateStarted(int which) {
-                initStatusBar();
+                openNextScreen();
             }
         });
 
-        initPresenter();
+        checkVersion();
     }
 
     // Opens the main screen when logged in, otherwise the login screen
-    private void initStatusBar() {
+    private void openNextScreen() {
         // Both branches call finish so that back from the next screen does not return to the
         // splash.
         // The checker is a singleton: it must not lead here again from a later check.
@@ -67,7 +67,7 @@ public class SplashActivity extends BaseActivity {
      * Asks the server for the latest version; any error falls through to normal navigation, so
      * being offline never blocks startup.
      */
-    private void initPresenter() {
+    private void checkVersion() {
 
         Map<String,String> parameters = new LinkedHashMap<>();
         parameters.put("useCode", "LYZC001");
@@ -85,13 +85,13 @@ public class SplashActivity extends BaseActivity {
                         if (appVisonBean != null && appVisonBean.getVersionCode() > AppInfoUtils.getAppVersionCode(SplashActivity.this)) {
                             AppUpdateChecker.getInstance().checkUpdate(SplashActivity.this, appVisonBean);
                         } else {
-                            initStatusBar();
+                            openNextScreen();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        initStatusBar();
+                        openNextScreen();
                     }
                 });
     }

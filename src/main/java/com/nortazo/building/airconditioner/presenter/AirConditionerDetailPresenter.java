@@ -15,8 +15,7 @@ import java.util.Map;
 public class AirConditionerDetailPresenter extends BasePresenter<AirConditionerDetailActivity> {
 
     /**
-     * Loads one bill's detail; the status bar is translucent only when a detail was actually
-     * shown.
+     * Loads one bill's detail; the content is shown only when a detail arrived.
      */
     public void loadDetail(String id){
         if (!isViewAttached()){
@@ -31,16 +30,16 @@ public class AirConditionerDetailPresenter extends BasePresenter<AirConditionerD
                     protected void onSuccess(AireConditionerDetailBean aireConditionerDetailBeans) {
                         if (isViewAttached() && aireConditionerDetailBeans != null) {
                             view.showDetail(aireConditionerDetailBeans);
-                            view.setTranslucentStatusBar(true);
+                            view.setContentShown(true);
                         } else if (isViewAttached()){
-                            view.setTranslucentStatusBar(false);
+                            view.setContentShown(false);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (isViewAttached()){
-                            view.setTranslucentStatusBar(false);
+                            view.setContentShown(false);
                         }
                     }
                 });

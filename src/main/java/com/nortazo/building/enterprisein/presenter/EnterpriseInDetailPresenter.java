@@ -37,14 +37,14 @@ public class EnterpriseInDetailPresenter extends BasePresenter<EnterpriseInDetai
                 .subscribe(new ApiObserver<EnterpriseInDetailBean>(view) {
                     @Override
                     protected void onSuccess(EnterpriseInDetailBean data) {
-                        // The status bar is made translucent only when there is data to show; a
-                        // null body or a failure turns that off.
+                        // The content is shown only when there is data to show; a null body or a
+                        // failure hides it.
                         if (isViewAttached()) {
                             if (data != null) {
                                 view.showDetail(data);
-                                view.setTranslucentStatusBar(true);
+                                view.setContentShown(true);
                             } else {
-                                view.setTranslucentStatusBar(false);
+                                view.setContentShown(false);
                             }
                         }
                     }
@@ -54,7 +54,7 @@ public class EnterpriseInDetailPresenter extends BasePresenter<EnterpriseInDetai
                         // Unlike the other failure handlers, this one checks that the view is
                         // still attached.
                         if (isViewAttached()) {
-                            view.setTranslucentStatusBar(false);
+                            view.setContentShown(false);
                         }
                     }
                 });

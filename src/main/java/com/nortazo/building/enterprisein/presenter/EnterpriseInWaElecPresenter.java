@@ -109,9 +109,9 @@ public class EnterpriseInWaElecPresenter extends BasePresenter<EnterpriseInWaEle
                     @Override
                     protected void onSuccess(Object data) {
                         if (isViewAttached()) {
-                            // Both the success and failure results go through bindDeviceNo as
+                            // Both the success and failure results go through showResultAndFinish as
                             // message text.
-                            view.bindDeviceNo("提交成功");
+                            view.showResultAndFinish("提交成功");
                         }
                     }
 
@@ -119,9 +119,9 @@ public class EnterpriseInWaElecPresenter extends BasePresenter<EnterpriseInWaEle
                     protected void onFailure(Throwable throwable) {
                         // An error whose message does not pass the check still counts as success
                         if (!ErrorUtils.isValidResponse(throwable.getMessage())) {
-                            view.bindDeviceNo("提交成功");
+                            view.showResultAndFinish("提交成功");
                         } else {
-                            view.bindDeviceNo("提交失败");
+                            view.showResultAndFinish("提交失败");
                         }
                     }
                 });

@@ -182,9 +182,9 @@ public class HomeMainPresenter extends BasePresenter<HomeMainFragment> {
                     return;
                 }
                 if (signIn) {
-                    view.initPresenter();
+                    view.showSignedIn();
                 } else {
-                    view.createPresenter();
+                    view.showSignedOut();
                 }
             }
         });

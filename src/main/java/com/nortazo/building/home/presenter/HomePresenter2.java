@@ -129,10 +129,9 @@ public class HomePresenter2 extends BasePresenter<HomeFragment> {
 
 
     /**
-     * Despite the name, this calls the check-in endpoint and on success asks the view to create
-     * its presenter.
+     * Calls the check-in endpoint and on success shows the signed-in state.
      */
-    public void loadRepairCount(){
+    public void checkIn(){
         if (!isViewAttached()){
             return;
         }
@@ -145,16 +144,16 @@ public class HomePresenter2 extends BasePresenter<HomeFragment> {
                     @Override
                     protected void onSuccess(String s) {
                         if (isViewAttached()){
-                            view.createPresenter();
+                            view.showSignedIn();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // Errors whose message isValidResponse rejects are treated like success,
-                        // so the view still gets createPresenter.
+                        // so the view still gets showSignedIn.
                         if (!ErrorUtils.isValidResponse(e.getMessage())){
-                            view.createPresenter();
+                            view.showSignedIn();
                         }
 
                     }
@@ -163,10 +162,9 @@ public class HomePresenter2 extends BasePresenter<HomeFragment> {
 
 
     /**
-     * Despite the name, this calls the check-out endpoint and on success shows the signed-out
-     * state.
+     * Calls the check-out endpoint and on success shows the signed-out state.
      */
-    public void loadObjectReleaseCount(){
+    public void checkOut(){
         if (!isViewAttached()){
             return;
         }

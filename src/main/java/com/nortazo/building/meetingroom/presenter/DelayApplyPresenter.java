@@ -204,7 +204,7 @@ public class DelayApplyPresenter extends BasePresenter<MeettingApplyDelyActivity
                     @Override
                     protected void onSuccess(Object data) {
                         if (isViewAttached()) {
-                            view.initStatusBar();
+                            view.finishWithReload();
                         }
                     }
 

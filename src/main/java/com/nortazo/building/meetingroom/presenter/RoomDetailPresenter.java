@@ -54,15 +54,15 @@ public class RoomDetailPresenter extends BasePresenter<MeettingRoomDetailActivit
                             view.showExtraChildList(data.getServiceList());
                             view.showDelayList(data.getResrBookDelayList());
                             view.showDetail(data);
-                            view.setTranslucentStatusBar(true);
+                            view.setContentShown(true);
                         } else if (isViewAttached()) {
-                            view.setTranslucentStatusBar(false);
+                            view.setContentShown(false);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        view.setTranslucentStatusBar(false);
+                        view.setContentShown(false);
                     }
                 });
     }
@@ -164,7 +164,7 @@ public class RoomDetailPresenter extends BasePresenter<MeettingRoomDetailActivit
                                 UserSession.userInfo.setIsNeedShowTitle(data.getShowConfig().getResrtitle());
                             }
                             UserSession.updateUser(UserSession.userInfo);
-                            view.bindDeviceNo(data.getToken());
+                            view.reloadDetail(data.getToken());
                         }
                     }
 

@@ -53,14 +53,14 @@ public class HostelManagerDetailPresenter extends BasePresenter<HostelManagerDet
                 .subscribe(new ApiObserver<HostelManagerDetailBean>(view) {
                     @Override
                     protected void onSuccess(HostelManagerDetailBean bean) {
-                        // The status bar is set translucent only when a detail was actually shown.
-                        // A null bean or a failure sets it opaque.
+                        // The content is shown only when a detail arrived. A null bean or
+                        // a failure hides it.
                         if (isViewAttached() && bean != null) {
                             view.showDetail(bean);
-                            view.setTranslucentStatusBar(true);
+                            view.setContentShown(true);
                         } else {
                             if (isViewAttached()) {
-                                view.setTranslucentStatusBar(false);
+                                view.setContentShown(false);
                             }
                         }
                     }
@@ -68,7 +68,7 @@ public class HostelManagerDetailPresenter extends BasePresenter<HostelManagerDet
                     @Override
                     protected void onFailure(Throwable e) {
                         if (isViewAttached()) {
-                            view.setTranslucentStatusBar(false);
+                            view.setContentShown(false);
                         }
                     }
                 });

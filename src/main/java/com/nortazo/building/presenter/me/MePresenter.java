@@ -74,14 +74,14 @@ public class MePresenter extends BasePresenter<MeFragment> {
             @Override
             public void onNext(String s) {
                 if(isViewAttached()){
-                    view.initPresenter();
+                    view.backToLogin();
                 }
             }
 
             @Override
             public void onError(Throwable throwable) {
                 // Runs without an attach check, unlike onNext.
-                view.initPresenter();
+                view.backToLogin();
             }
         });
     }

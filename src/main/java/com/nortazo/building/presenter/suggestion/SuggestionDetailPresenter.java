@@ -42,10 +42,10 @@ public class SuggestionDetailPresenter extends BasePresenter<SuggestionDetailAct
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // On a failed load the status bar goes back to non-translucent, which
+                        // On a failed load the content is hidden again, which
                         // loadDetail in ThingOutDetailPresenter also does.
                         if (isViewAttached()) {
-                            view.setTranslucentStatusBar(false);
+                            view.setContentShown(false);
                         }
                     }
                 });

@@ -53,20 +53,19 @@ public class ThingOutDetailPresenter extends BasePresenter<ThingOutDetailActivit
                 .compose(view.<ThingOutDetailBean>bindToLifecycle()).subscribe(new ApiObserver<ThingOutDetailBean>(view) {
             @Override
             public void onNext(ThingOutDetailBean thingOutDetailBean) {
-                // The status bar turns translucent only when a record arrives; a null body reverts
-                // it instead.
+                // The content is shown only when a record arrives; a null body hides it instead.
                 if (isViewAttached()&&thingOutDetailBean!=null) {
                     view.showDetail(thingOutDetailBean);
-                    view.setTranslucentStatusBar(true);
+                    view.setContentShown(true);
                 }else if(isViewAttached()){
-                    view.setTranslucentStatusBar(false);
+                    view.setContentShown(false);
                 }
             }
 
             @Override
             public void onError(Throwable throwable) {
                 // No attach check here, unlike onNext.
-                view.setTranslucentStatusBar(false);
+                view.setContentShown(false);
             }
         });
     }

@@ -218,14 +218,14 @@ public class HomeFragment extends BaseFragment<HomePresenter2> implements EasyPe
 
     public class HomeClickHandler {
         public void onSignIn(View view) {
-            // The sign-in button calls loadRepairCount and the sign-out button calls
-            // loadObjectReleaseCount. How the buttons change state depends on what the presenter
+            // The sign-in button calls checkIn and the sign-out button calls
+            // checkOut. How the buttons change state depends on what the presenter
             // calls back.
-            presenter.loadRepairCount();
+            presenter.checkIn();
         }
 
         public void onSignOut(View view) {
-            presenter.loadObjectReleaseCount();
+            presenter.checkOut();
         }
 
         public void onOpenNotice(View view) {
@@ -789,7 +789,7 @@ public class HomeFragment extends BaseFragment<HomePresenter2> implements EasyPe
      * enabled. showSignedOut is the mirror image. Neither one changes signedIn; that is only set
      * through setSignedIn.
      */
-    public void createPresenter() {
+    public void showSignedIn() {
         binding.buttonOne.setText("已签到");
         binding.buttonOne.setBackgroundResource(R.drawable.select_btn_corner_gray);
         binding.buttonOne.setTextColor(getActivity().getResources().getColor(R.color.text_red));

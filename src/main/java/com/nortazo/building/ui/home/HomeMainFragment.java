@@ -421,7 +421,7 @@ public class HomeMainFragment extends BaseFragment<HomeMainPresenter> {
      * Applies a successful sign-in: the state becomes "2", so the next tap signs out. The user
      * record is saved so the state outlasts this screen.
      */
-    public void initPresenter(){
+    public void showSignedIn(){
         binding.title.setText("签退");
         binding.title.setBackgroundResource(R.drawable.select_btn_sign_cancel);
         UserSession.userInfo.setIsOnline("2");
@@ -432,7 +432,7 @@ public class HomeMainFragment extends BaseFragment<HomeMainPresenter> {
     /**
      * Applies a successful sign-out: the state becomes "1", so the next tap signs in again.
      */
-    public void createPresenter(){
+    public void showSignedOut(){
         binding.title.setText("签到");
         binding.title.setBackgroundResource(R.drawable.select_btn_sign);
         UserSession.userInfo.setIsOnline("1");

@@ -89,7 +89,7 @@ public class MeFragment extends BaseFragment<MePresenter> {
     /**
      * 退出登录后 (成功或失败) 回到登录页
      */
-    public void initPresenter() {
+    public void backToLogin() {
         Activity activity = getActivity();
         UserSession.logoutFromActivity(activity);
         startActivity(LoginActivity.newIntent(activity));

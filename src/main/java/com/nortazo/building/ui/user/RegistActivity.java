@@ -119,12 +119,12 @@ public class RegistActivity extends BaseActivity<RegistPresenter> {
     /**
      * Called on successful code send: starts the countdown at once, with no delay.
      */
-    public void bindDeviceNo(String phone) {
+    public void startCountdown(String phone) {
         ToastUtil.showToast("发送成功");
         handler.postDelayed(countdownTask, 0);
     }
 
-    public void initStatusBar() {
+    public void backToLogin() {
         ToastUtil.showToast("请登录");
         startActivity(LoginActivity.newIntent(this));
         finish();

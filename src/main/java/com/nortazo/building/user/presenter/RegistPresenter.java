@@ -41,7 +41,7 @@ public class RegistPresenter extends BasePresenter<RegistActivity> {
                     protected void onSuccess(String s) {
                         // Rechecked because the view can detach before the response arrives.
                         if (isViewAttached()) {
-                            view.bindDeviceNo("");
+                            view.startCountdown("");
                         }
                     }
 
@@ -50,7 +50,7 @@ public class RegistPresenter extends BasePresenter<RegistActivity> {
                         // The view is called only when ErrorUtils does not accept the error
                         // message as a valid response; otherwise the failure is dropped here.
                         if (!ErrorUtils.isValidResponse(e.getMessage())) {
-                            view.bindDeviceNo("");
+                            view.startCountdown("");
                         }
                     }
                 });
@@ -80,7 +80,7 @@ public class RegistPresenter extends BasePresenter<RegistActivity> {
                     @Override
                     protected void onSuccess(UserInfo s) {
                         if (isViewAttached()) {
-                            view.initStatusBar();
+                            view.backToLogin();
                         }
                     }
 
@@ -89,7 +89,7 @@ public class RegistPresenter extends BasePresenter<RegistActivity> {
                         // Same rule as in sendAuthCode: the view is touched only when ErrorUtils
                         // rejects the message as a valid response.
                         if (!ErrorUtils.isValidResponse(e.getMessage())) {
-                            view.initStatusBar();
+                            view.backToLogin();
                         }
 
                     }

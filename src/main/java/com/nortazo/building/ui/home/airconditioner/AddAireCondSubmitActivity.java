@@ -60,14 +60,12 @@ public class AddAireCondSubmitActivity extends BaseActivity {
         binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Despite its name, this call sends the confirm request; it does not touch the
-                // status bar.
-                initStatusBar();
+                confirmApply();
             }
         });
     }
 
-    private void initStatusBar() {
+    private void confirmApply() {
         if (applyBean == null) {
             return;
         }

@@ -151,7 +151,7 @@ public class AddAireConditionerActivity extends BaseActivity<AddAirConditionerPr
         beforeApplyTime = selectCampanyBean.getBeforeApplyTime();
         // Builds the start picker once. Later company changes do not rebuild it, so its range
         // stays based on the first company's beforeApplyTime and maxWeekNo.
-        initStatusBar();
+        initStartTimeDialog();
     }
 
     public void chooseCompany(List<EnterpriseOutCompanyBean> list) {
@@ -239,7 +239,7 @@ public class AddAireConditionerActivity extends BaseActivity<AddAirConditionerPr
     private TimePickerDialog startTimeDialog;
     private int pickType;
 
-    private void initStatusBar() {
+    private void initStartTimeDialog() {
         if (startTimeDialog != null) {
             return;
         }

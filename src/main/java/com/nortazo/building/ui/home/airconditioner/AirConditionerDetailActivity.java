@@ -51,7 +51,7 @@ public class AirConditionerDetailActivity extends BaseActivity<AirConditionerDet
      */
     private String switchUserId = "";//指定开关人员ID
     /**
-     * Set to false by setTranslucentStatusBar(false); showNetworkState only shows the empty layout
+     * Set to false by setContentShown(false); showNetworkState only shows the empty layout
      * when the network is up and this is false.
      */
     private boolean dataLoaded = true;
@@ -104,14 +104,14 @@ public class AirConditionerDetailActivity extends BaseActivity<AirConditionerDet
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                initPresenter();
+                submit();
             }
         });
         //指定人员按钮
         binding.btnSelectSwitchUser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                initStatusBar();
+                pickSwitchUser();
             }
         });
         //默认选中同意
@@ -137,7 +137,7 @@ public class AirConditionerDetailActivity extends BaseActivity<AirConditionerDet
         presenter.loadDetail(detailId);
     }
 
-    private void initStatusBar(){
+    private void pickSwitchUser(){
         // Only status 23, and only when the user's audit permission string equals "23"; other
         // cases ignore the tap.
         if (status == 23 && UserSession.getAirAuditPermission().equals(String.valueOf(status))){
@@ -162,7 +162,7 @@ public class AirConditionerDetailActivity extends BaseActivity<AirConditionerDet
     }
 
     //提交按钮
-    private void initPresenter(){
+    private void submit(){
         //客服专员、客服主管、工程主管审核
         if (status == 21 || status == 22 || status == 23){
             // The text is trimmed, so a remark of spaces only counts as empty.
@@ -183,11 +183,11 @@ public class AirConditionerDetailActivity extends BaseActivity<AirConditionerDet
         }else if (status == 31){//操作人员点击取消按钮
             // Cancelling at status 31 asks for a reason in a dialog instead of using the audit
             // remark.
-            createPresenter();
+            showCancelDialog();
         }
     }
 
-    private void createPresenter(){
+    private void showCancelDialog(){
         final TextEditDialog dialog = new TextEditDialog(this);
         dialog.setDialogTitle("请输入取消原因")
                 .setInputOptions(1, true)
@@ -360,7 +360,7 @@ public class AirConditionerDetailActivity extends BaseActivity<AirConditionerDet
      * false hides the content and runs the network check, which shows either the offline or the
      * empty layout.
      */
-    public void setTranslucentStatusBar(boolean update) {
+    public void setContentShown(boolean update) {
         dataLoaded = update;
         if (update) {
             binding.llContent.setVisibility(View.VISIBLE);

@@ -68,17 +68,17 @@ public class SelectEmploysActivity extends BaseActivity {
         binding.llBottom.setVisibility(View.GONE);
 
         // The adapter is built before the request so onSuccess can notify it.
-        initPresenter();
-        createPresenter();
+        initAdapter();
+        loadEmployees();
         binding.btnSubmitRed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                initStatusBar();
+                returnSelected();
             }
         });
     }
 
-    private void initStatusBar() {
+    private void returnSelected() {
         // The first selected employee wins; the tap handler keeps at most one selected anyway.
         for (int i = 0 ; i < employees.size() ; i++){
             if (employees.get(i).isSelect()){
@@ -101,7 +101,7 @@ public class SelectEmploysActivity extends BaseActivity {
         }
     }
 
-    private void initPresenter(){
+    private void initAdapter(){
         adapter = new CommonAdapter<SelectEmloysBean>(this, R.layout.project_fix_item_trans_layout, employees) {
             @Override
             protected void convert(ViewHolder holder, SelectEmloysBean selectBean, int position) {
@@ -142,7 +142,7 @@ public class SelectEmploysActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
     }
 
-    private void createPresenter(){
+    private void loadEmployees(){
 
         ApiClient.getInstance().createService(BusinessApi.class)
                 .getAirSwitchUser()

@@ -100,8 +100,8 @@ public class EnterpriseInActivity extends BaseActivity<EnterpriseInPresenter> {
         });
 
 
-        // The intent is read here, after the adapter setup has started but before initStatusBar,
-        // because initStatusBar uses fromType to choose the first request.
+        // The intent is read here, after the adapter setup has started but before initTabs,
+        // because initTabs uses fromType to choose the first request.
         fromType = getIntent().getIntExtra("fromType_key",0);
 
         adapter = new CommonAdapter<EnterpriseInBean.ItemsBean>(EnterpriseInActivity.this, R.layout.enterprise_in_item_layout,
@@ -171,7 +171,7 @@ public class EnterpriseInActivity extends BaseActivity<EnterpriseInPresenter> {
             }
         });
 
-        initStatusBar();
+        initTabs();
     }
 
     /**
@@ -179,7 +179,7 @@ public class EnterpriseInActivity extends BaseActivity<EnterpriseInPresenter> {
      * first tab with setSelected true does not call the listener, because the listener is attached
      * afterwards, so the first request is only the one sent above.
      */
-    private void initStatusBar() {
+    private void initTabs() {
 
         if (fromType == 1) {
             presenter.loadCurrentList(page, binding.etSearchKey.getText().toString());

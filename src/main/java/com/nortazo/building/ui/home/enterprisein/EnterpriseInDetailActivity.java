@@ -93,8 +93,8 @@ public class EnterpriseInDetailActivity extends BaseActivity<EnterpriseInDetailP
         // The opinion field is prefilled to match the default approve choice. Choosing reject
         // clears it, so that a reason has to be typed in.
         binding.etOpinion.setText("同意通过");
-        initStatusBar();
-        initPresenter();
+        initDatePicker();
+        showExceptionView();
         presenter.loadDetail(detailId, fromType);
     }
 
@@ -165,7 +165,7 @@ public class EnterpriseInDetailActivity extends BaseActivity<EnterpriseInDetailP
      */
     private TimePickerDialog datePicker;
 
-    private void initStatusBar() {
+    private void initDatePicker() {
         // The selectable range runs from now to ten years ahead. 10*365*24*3600*1000L is
         // 315,360,000,000 ms, and the L suffix keeps the product from overflowing int.
         datePicker = new TimePickerDialog.Builder()
@@ -344,21 +344,21 @@ public class EnterpriseInDetailActivity extends BaseActivity<EnterpriseInDetailP
 
     /**
      * When false, this hides the content and shows either the no-network page or the empty page
-     * through initPresenter.
+     * through showExceptionView.
      */
-    public void setTranslucentStatusBar(boolean isLoaded) {
+    public void setContentShown(boolean isLoaded) {
         this.loaded = isLoaded;
         if (isLoaded) {
             binding.llContent.setVisibility(View.VISIBLE);
             binding.layoutEmpty.setVisibility(View.GONE);
         } else {
             binding.llContent.setVisibility(View.GONE);
-            initPresenter();
+            showExceptionView();
         }
     }
 
 
-    private void initPresenter() {
+    private void showExceptionView() {
         // With no network, the retry page is shown and its reload button fetches the detail again.
         // With a network but nothing loaded, the empty page is shown. With a network and loaded
         // still true, no view is changed.

@@ -259,7 +259,7 @@ public class EnterpriseInWaElecActivity extends BaseActivity<EnterpriseInWaElecP
         adapter.notifyDataSetChanged();
     }
 
-    public void bindDeviceNo(String data) {
+    public void showResultAndFinish(String data) {
         ToastUtil.showToast(data);
         this.finish();
     }

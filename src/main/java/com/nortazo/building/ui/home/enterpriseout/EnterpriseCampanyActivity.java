@@ -178,7 +178,7 @@ public class EnterpriseCampanyActivity extends BaseActivity {
         binding.llDoSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                initStatusBar();
+                search();
             }
         });
 
@@ -186,31 +186,31 @@ public class EnterpriseCampanyActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    initStatusBar();
+                    search();
                 }
                 return false;
             }
         });
     }
 
-    private void initStatusBar(){
+    private void search(){
         String keyword = binding.etSearchKey.getText().toString().trim();
         KeyboardUtils.hideKeyboard(binding.etSearchKey, this);
         floors.clear();
         // Both lists are cleared before the request, so the empty view shows while the search is
         // running. If the request fails or returns no data, the lists stay empty.
         rooms.clear();
-            initPresenter();
+            refreshLists();
             // An empty keyword is still sent and the server filters by it as given. The trim above
             // means a keyword of only spaces becomes empty.
-            bindDeviceNo(keyword);
+            loadCompanies(keyword);
     }
 
     /**
      * Refreshes both lists and switches between the list layout and the empty message based on
      * whether floors has any entries.
      */
-    private void initPresenter() {
+    private void refreshLists() {
         if (floorAdapter != null) {
             floorAdapter.notifyDataSetChanged();
         }
@@ -226,7 +226,7 @@ public class EnterpriseCampanyActivity extends BaseActivity {
         }
     }
 
-    private void bindDeviceNo(String searchKey) {
+    private void loadCompanies(String searchKey) {
        if(TextUtils.isEmpty(searchKey)){
            searchKey="";
        }
@@ -240,7 +240,7 @@ public class EnterpriseCampanyActivity extends BaseActivity {
                     @Override
                     protected void onSuccess(List<EnterpriseOutCompanyBean> outBeans) {
                         // On empty results only a toast is shown. The lists were already cleared
-                        // by initStatusBar, so the empty view stays visible.
+                        // by search, so the empty view stays visible.
                         if(!ListUtils.isListEmpty(outBeans)){
                             floors.clear();
                             floors.addAll(outBeans);
@@ -249,7 +249,7 @@ public class EnterpriseCampanyActivity extends BaseActivity {
                             // Keeping the old index could point past the end of a shorter list.
                             selectedFloor=0;
                             rooms.addAll(outBeans.get(selectedFloor).getVirList());
-                            initPresenter();
+                            refreshLists();
                         }else {
                             ToastUtil.showToast("无数据");
                         }

@@ -124,9 +124,9 @@ public class EnterpriseOutCalculateActivity extends BaseActivity implements Easy
                     @Override
                     public void onClick(View view) {
                         if (fromType==1){
-                            initPresenter();
+                            submitSettlement();
                         }else if (fromType==2){
-                            initPresenter();
+                            submitSettlement();
                         }
                     }
                 });
@@ -135,10 +135,10 @@ public class EnterpriseOutCalculateActivity extends BaseActivity implements Easy
            //修改
             binding.btnSubmit
                     .setText("提交修改");
-            initStatusBar();
+            loadSettlement();
         }else if (fromType==3){
             //查看状态
-            initStatusBar();
+            loadSettlement();
             binding.btnSubmit
                     .setVisibility(View.GONE);
             binding.etAmount
@@ -150,7 +150,7 @@ public class EnterpriseOutCalculateActivity extends BaseActivity implements Easy
      * Loads the saved settlement for detailId into the amount field and image, and stores its file
      * URL for a later resubmit. Errors are ignored, so the screen just stays blank.
      */
-    private void initStatusBar() {
+    private void loadSettlement() {
         Map<String,String> params=new LinkedHashMap<>();
         params.put("emigId", detailId);
         ApiClient.getInstance()
@@ -186,7 +186,7 @@ public class EnterpriseOutCalculateActivity extends BaseActivity implements Easy
     /**
      * 提交结算
      */
-    private void initPresenter() {
+    private void submitSettlement() {
         // Trimmed, so an amount of only spaces counts as empty and the submit stops here.
         String amount = binding.etAmount.getText().toString().trim();
         if (TextUtils.isEmpty(amount)){

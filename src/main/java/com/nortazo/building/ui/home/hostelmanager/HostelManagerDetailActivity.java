@@ -63,13 +63,13 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
     private String auditType="1";
     /**
      * reasonOne and reasonTwo hold the text of the checked reason boxes and are empty when
-     * unchecked. initStatusBar joins them into the submitted reason.
+     * unchecked. submitProcess joins them into the submitted reason.
      */
     private String reasonOne="";
     private String reasonTwo="";
     private int pushFromType;
     /**
-     * Starts true, so an initPresenter call before any load shows only the no-network view and
+     * Starts true, so a showExceptionView call before any load shows only the no-network view and
      * never the empty view.
      */
     private boolean dataLoaded=true;
@@ -112,15 +112,15 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
             }
         });
         // Shows the no-network stub when offline. loadDetail is still called either way.
-        initPresenter();
+        showExceptionView();
         presenter.loadDetail(detailId);
 
         binding.labelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // labelText acts as the submit button; initStatusBar validates the input and
+                // labelText acts as the submit button; submitProcess validates the input and
                 // submits.
-                initStatusBar();
+                submitProcess();
             }
         });
 
@@ -158,7 +158,7 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
                         //驳回
                         auditType = "2";
                         // Rejecting clears the prefilled text, so a reason must be typed.
-                        // initStatusBar refuses empty text.
+                        // submitProcess refuses empty text.
                         binding.editText.setText("");
                     }
 
@@ -351,17 +351,17 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
      * 初始化能否获取详情数据
      * @param dataLoaded
      */
-    public void setTranslucentStatusBar(boolean dataLoaded){
+    public void setContentShown(boolean dataLoaded){
         this.dataLoaded=dataLoaded;
         if (dataLoaded){
             binding.contentLayout.setVisibility(View.VISIBLE);
         }else{
             binding.contentLayout.setVisibility(View.GONE);
-            initPresenter();
+            showExceptionView();
         }
     }
 
-    private void initStatusBar(){
+    private void submitProcess(){
 
         // Example: with both boxes checked the reason is "A;B". With only the first checked it is
         // "A;", and with only the second it is "B".
@@ -585,7 +585,7 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
         }
     }
 
-    private void initPresenter(){
+    private void showExceptionView(){
         if (!NetworkUtils.isNetworkConnected(App.getAppContext())){
             // After inflate() the stub is removed from the hierarchy and this lookup returns null,
             // so the error view is inflated at most once per screen.

@@ -89,7 +89,7 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 				if (inHistoryMode) {
 					binding.tab.removeAllTabs();
 					binding.tab.clearOnTabSelectedListeners();
-					initStatusBar();
+					applyMenuLayout();
 				}else {
 					finish();
 				}
@@ -148,7 +148,7 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 		});
 
 		binding.recyclerview.loadMoreFinish(false,true);
-		initStatusBar();
+		applyMenuLayout();
 
 	}
 
@@ -156,7 +156,7 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 	 * The three flags pick a layout: with the manager menu the list is shown, and with scan or
 	 * history but no manager menu just the top menu. With no flags set, nothing is configured.
 	 */
-	private void initStatusBar(){
+	private void applyMenuLayout(){
 		if (hasScanMenu && hasHistoryMenu && hasManagerMenu) {
 			initAdapter();
 			setupTabs(0);
@@ -477,7 +477,7 @@ public class HostelManagerListActivity extends BaseActivity<HostelManagerListPre
 			if (inHistoryMode) {
 				binding.tab.removeAllTabs();
 				binding.tab.clearOnTabSelectedListeners();
-				initStatusBar();
+				applyMenuLayout();
 			}else {
 				finish();
 			}

@@ -75,7 +75,7 @@ public class MeettingPayCodeActivity extends BaseActivity {
         binding.layoutInput.tvTitle.setText("付款码");
         binding.layoutInput.backIcon.setOnClickListener(v -> MeettingPayCodeActivity.this.finish());
         if (TextUtils.isEmpty(payUrl)) {
-            initStatusBar();
+            loadPayParams();
         } else {
             try {
                 Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
@@ -88,7 +88,7 @@ public class MeettingPayCodeActivity extends BaseActivity {
         }
     }
 
-    private void initStatusBar() {
+    private void loadPayParams() {
         Map<String, String> prms = new LinkedHashMap<>();
         prms.put("BOOKID", bookId);
         RetrofitClient.getInstance().setBaseUrl("http://api.example:8088")
@@ -103,7 +103,7 @@ public class MeettingPayCodeActivity extends BaseActivity {
                             return;
                         }
                         if (prms.getNeedPayFlag() == 0) {
-                            initPresenter();
+                            confirmFreeDelay();
                         } else if (prms.getNeedPayFlag() == 1 && !TextUtils.isEmpty(prms.getPayURL())) {
                             try {
                                 Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
@@ -124,20 +124,20 @@ public class MeettingPayCodeActivity extends BaseActivity {
 
     }
 
-    private void initPresenter() {
+    private void confirmFreeDelay() {
         ConfirmDialog review = new ConfirmDialog(this, "当前延时订单使用免费时长，无需支付费用，是否进行延时",
                 R.drawable.ic_tip_success);
         review.show();
         review.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
-                createPresenter();
+                submitFreeDelay();
                 review.dismiss();
             }
         });
     }
 
-    private void createPresenter() {
+    private void submitFreeDelay() {
         Map<String, String> prms = new LinkedHashMap<>();
         prms.put("BOOKID", bookId);
         RetrofitClient.getInstance()

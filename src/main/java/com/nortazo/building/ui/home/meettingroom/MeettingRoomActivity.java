@@ -107,7 +107,7 @@ public class MeettingRoomActivity extends BaseActivity<RoomListPresenter> implem
     public class ClickHandler {
 
         public void onDateClick(View view) {
-            initStatusBar();
+            showCalendar();
         }
 
         /**
@@ -174,7 +174,7 @@ public class MeettingRoomActivity extends BaseActivity<RoomListPresenter> implem
         binding.filterActionText.setText(selectedDate);
         // The tabs must exist before the first load, because this call sets statusFilter from the
         // selected tab.
-        createPresenter();
+        initTabs();
         initPresenter();
         adapter = new CommonAdapter<MeettingListAllBean.DataBean>(this, R.layout.meetting_item_layout, dataList) {
             @Override
@@ -357,7 +357,7 @@ public class MeettingRoomActivity extends BaseActivity<RoomListPresenter> implem
 
     }
 
-    private void initStatusBar() {
+    private void showCalendar() {
         Date defaultDate = Calendar.getInstance().getTime();
         // The calendar opens on the date already shown in the filter; if that text cannot be
         // parsed it falls back to today.
@@ -404,7 +404,7 @@ public class MeettingRoomActivity extends BaseActivity<RoomListPresenter> implem
      * The tab order must match menuTypes indexes, since onTabSelected maps tab position to status.
      * 100 and 200 are the list filters for "all" and "invalid", not booking statuses.
      */
-    private void createPresenter() {
+    private void initTabs() {
         if(!ListUtils.isListEmpty(menuTypes)){
             menuTypes.clear();
         }

@@ -103,7 +103,7 @@ public class MeettingRoomDetailActivity extends BaseActivity<RoomDetailPresenter
         binding.setDetailInfo(new MeettingRoomDetailBean());
         bookId = getIntent().getStringExtra("BookID_key");
         pushFromType = getIntent().getIntExtra("push_fromType", 0);
-        initPresenter();
+        showExceptionView();
 
         // A push-type value of 111 opens through the token fetch instead of a direct detail load.
         // For that entry, no ResrID_key is read from the intent.
@@ -191,7 +191,7 @@ public class MeettingRoomDetailActivity extends BaseActivity<RoomDetailPresenter
         updateViewsForMode(MeettingRoomActivity.bookingMode);
 
 
-        initStatusBar();
+        applyDisplaySwitches();
         hasData = true;
         settleType = meetingRoomDetailBean.getSettleType();
 
@@ -385,7 +385,7 @@ public class MeettingRoomDetailActivity extends BaseActivity<RoomDetailPresenter
      * Applies the per-user display switches from the session user. Each switch shows its rows only
      * for the exact value "y". With no logged-in user, nothing is changed.
      */
-    private void initStatusBar() {
+    private void applyDisplaySwitches() {
         UserInfo userInfo = UserSession.userInfo;
         if (userInfo == null) {
             return;
@@ -649,22 +649,22 @@ public class MeettingRoomDetailActivity extends BaseActivity<RoomDetailPresenter
     /**
      * billNo is not used. Any call simply reloads the order with the current ids.
      */
-    public void bindDeviceNo(String billNo) {
+    public void reloadDetail(String billNo) {
         //刷新数据
         presenter.loadRoomDetail(bookId, resrId);
     }
 
     /**
      * A false value marks the load as having no data. It hides the info block and inflates the
-     * empty-state view through initPresenter.
+     * empty-state view through showExceptionView.
      */
-    public void setTranslucentStatusBar(boolean isTranslucent) {
+    public void setContentShown(boolean isTranslucent) {
         this.hasData = isTranslucent;
         if (this.hasData) {
             binding.infoLayout.setVisibility(View.VISIBLE);
         } else {
             binding.infoLayout.setVisibility(View.GONE);
-            initPresenter();
+            showExceptionView();
         }
     }
 
@@ -709,7 +709,7 @@ public class MeettingRoomDetailActivity extends BaseActivity<RoomDetailPresenter
     /**
      * 设置异常界面
      */
-    private void initPresenter() {
+    private void showExceptionView() {
         if (!NetworkUtils.isNetworkConnected(App.getAppContext())) {
             ViewStub viewStubExcep = (ViewStub) binding.getRoot().findViewById(R.id.view_excep_stub);
             if (viewStubExcep != null) {

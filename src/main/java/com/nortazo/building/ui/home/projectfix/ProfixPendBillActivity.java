@@ -84,10 +84,10 @@ public class ProfixPendBillActivity extends BaseActivity implements com.jzxiang.
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
         loadTransList();
-        initStatusBar();
+        initTimePicker();
     }
 
-    private void initStatusBar() {
+    private void initTimePicker() {
         timePicker = new TimePickerDialog.Builder()
                 .setCallBack(this)
                 .setCancelStringId("取消")
@@ -115,20 +115,20 @@ public class ProfixPendBillActivity extends BaseActivity implements com.jzxiang.
     protected void initViews() {
         super.initViews();
         binding.btnSubmit.setOnClickListener(v -> {
-            createPresenter();
+            submitPendBill();
         });
         binding.tvChoiceDatetime.setOnClickListener(v -> {
-            initPresenter();
+            showTimePicker();
         });
     }
 
-    private void initPresenter() {
+    private void showTimePicker() {
         timePicker.show(getSupportFragmentManager(), "all");
     }
 
     private String expectedTime;
 
-    private void createPresenter() {
+    private void submitPendBill() {
         String ids = "";
         for (int i = 0; i < transList.size(); i++) {
             if (transList.get(i).isSelect()) {

@@ -85,10 +85,10 @@ public class ProjectFixActivity extends BaseActivity<ProjectFixListPresenter> {
         // set up the list.
         if (fromType == 1) {
             binding.titleMainLayout.tvTitle.setText(getString(R.string.home_part2));
-            initPresenter();
+            initWorkerMenus();
         } else if (fromType == 2) {
             binding.titleMainLayout.tvTitle.setText(getString(R.string.home_part2_title_manger));
-            initStatusBar();
+            initManagerTabs();
         }
         adapter = new CommonAdapter<ProjectFixListBean>(this, R.layout.project_fix_item_layout, itemList) {
             @Override
@@ -232,7 +232,7 @@ public class ProjectFixActivity extends BaseActivity<ProjectFixListPresenter> {
      * "1"/"2" gets three, "2"/"1" gets only the review tab with the tab bar hidden. The first tab
      * is selected and supplies currentMenuCode.
      */
-    private void initStatusBar() {
+    private void initManagerTabs() {
         List<HomeBean.ChildrenMenusBean> menus = new ArrayList<>();
         UserInfo userInfo = UserSession.userInfo;
         if (userInfo != null) {
@@ -343,7 +343,7 @@ public class ProjectFixActivity extends BaseActivity<ProjectFixListPresenter> {
      * Sets up the top entries and tabs for fromType 1. Menu code "100" is the first top entry,
      * "200" the second, and "3" also turns on the list and tabs.
      */
-    private void initPresenter() {
+    private void initWorkerMenus() {
         if (ListUtils.isListEmpty(menuList)) {
             return;
         }
@@ -549,11 +549,11 @@ public class ProjectFixActivity extends BaseActivity<ProjectFixListPresenter> {
     @Override
     protected void onPause() {
         super.onPause();
-        createPresenter();
+        saveScrollState();
     }
 
     //记住滚动条位置
-    private void createPresenter() {
+    private void saveScrollState() {
         // Saves the first visible row and its top offset in pixels so restoreScrollState can
         // return to the same spot after the next load.
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();

@@ -75,19 +75,19 @@ public class ProjectFixCostActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // submitButton requests a payment code for the entered amount.
-                createPresenter();
+                requestPayCode();
             }
         });
         binding.submitButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // submitButton2 asks for confirmation before marking the repair as free of charge.
-                initStatusBar();
+                confirmNoCost();
             }
         });
     }
 
-    private void initStatusBar() {
+    private void confirmNoCost() {
 
         AlertDialog alertDialog = new AlertDialog.Builder(this)
                 .setMessage("确认无费用吗")
@@ -95,7 +95,7 @@ public class ProjectFixCostActivity extends BaseActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         // The request is sent before the dialog closes; the activity finishes only
                         // from the result callbacks.
-                        initPresenter();
+                        submitNoCost();
                         dialog.dismiss();
                     }
                 })
@@ -113,7 +113,7 @@ public class ProjectFixCostActivity extends BaseActivity {
 
     }
 
-    private void initPresenter() {
+    private void submitNoCost() {
         Map<String, String> params = new LinkedHashMap<String, String>();
         // The same id is sent to the no-charge, pay code and paid-status endpoints.
         params.put("id", detailId);
@@ -141,7 +141,7 @@ public class ProjectFixCostActivity extends BaseActivity {
                 });
     }
 
-    private void createPresenter() {
+    private void requestPayCode() {
         // The amount is trimmed, so input made only of spaces counts as empty.
         String money = binding.categoryEditText.getText().toString().trim();
         // Only emptiness of the trimmed amount is checked here; the text is sent as entered.

@@ -98,7 +98,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
        });
         detailId = getIntent().getStringExtra("detialId_key");
         fromType = getIntent().getIntExtra("fromType_key", 0);
-        initPresenter();
+        showExceptionView();
         presenter.loadDetail(detailId);
         binding.partOneLayout.labelTen.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -114,7 +114,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
      * the labels set here must match the branches in ClickHandler. Any pair not listed leaves the
      * visibility unchanged.
      */
-    private void initStatusBar() {
+    private void showActionButtons() {
         if (fromType == 1) {
             if (status == 2) {
                 binding.detailText.setText("抢单");
@@ -255,7 +255,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
     /**
      * Binds the first part of the detail response and derives the status, the running timer and
      * whether the support, material and cost actions stay enabled. status must be set before
-     * initStatusBar runs at the end, because the action bar layout is chosen from it.
+     * showActionButtons runs at the end, because the action bar layout is chosen from it.
      */
     public void showBaseInfo(ProjectFixDetailBean.ProFixDetPartyBean1 partOne) {
         this.partyOne = partOne;
@@ -301,7 +301,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
         // Runs last so the action bar sees the status just assigned. showDetailInfo reads the same
         // status, so part one must be bound before part two for the comment check to use the
         // current value.
-        initStatusBar();
+        showActionButtons();
     }
 
     /**
@@ -378,9 +378,9 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
     }
 
     /**
-     * When visible is false, the content is hidden and initPresenter inflates either the
+     * When visible is false, the content is hidden and showExceptionView inflates either the
      * network-error view or the empty view. contentVisible must be set before that call because
-     * initPresenter checks it.
+     * showExceptionView checks it.
      */
     public void onDetailLoaded(boolean visible) {
         contentVisible = visible;
@@ -388,7 +388,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
             binding.contentLayout.setVisibility(View.VISIBLE);
         } else {
             binding.contentLayout.setVisibility(View.GONE);
-            initPresenter();
+            showExceptionView();
         }
     }
 
@@ -599,7 +599,7 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
      * it, so the null check skips any later attempt and the first view shown, either network error
      * or empty, stays in place.
      */
-    private void initPresenter() {
+    private void showExceptionView() {
         if (!NetworkUtils.isNetworkConnected(App.getAppContext())) {
             ViewStub stub = (ViewStub) binding.getRoot().findViewById(R.id.view_excep_stub);
             if (stub != null) {

@@ -93,8 +93,8 @@ public class SuggestionDetailActivity  extends BaseActivity<SuggestionDetailPres
         binding.btnSubimt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Despite its name, initStatusBar checks the input and sends the reply.
-                initStatusBar();
+                // submitReply checks the input and sends the reply.
+                submitReply();
             }
         });
         binding.phoneText.setOnClickListener(new View.OnClickListener() {
@@ -151,7 +151,7 @@ public class SuggestionDetailActivity  extends BaseActivity<SuggestionDetailPres
         }
     }
 
-    private void initStatusBar() {
+    private void submitReply() {
         // commentId is set only by showDetail, so this blocks a reply before the detail has
         // loaded.
         if(TextUtils.isEmpty(commentId)){
@@ -180,7 +180,7 @@ public class SuggestionDetailActivity  extends BaseActivity<SuggestionDetailPres
             return;
         binding.setPartone(detailBean);
         // Marks the data as loaded and shows the content, so the error views are hidden.
-        setTranslucentStatusBar(true);
+        setContentShown(true);
         commentId=detailBean.getCommentId();
         binding.applyTimeText.setText(DateUtil.formatFullDateTime(detailBean.getCreateTime()));
         //status   0:未回复 1：已回复
@@ -285,17 +285,17 @@ public class SuggestionDetailActivity  extends BaseActivity<SuggestionDetailPres
     }
 
     /**
-     * Despite the name, this switches between the content and the error stub and stores whether
+     * Switches between the content and the error stub and stores whether
      * loading worked.
      */
-    public void setTranslucentStatusBar(boolean isSuccess) {
+    public void setContentShown(boolean isSuccess) {
         this.dataLoaded=isSuccess;
         if (isSuccess) {//成功加载数据
             binding.homeLayout.setVisibility(View.VISIBLE);
             binding.viewExcepStub.setVisibility(View.GONE);
         }else{
             binding.homeLayout.setVisibility(View.GONE);
-            initPresenter();
+            showExceptionView();
         }
 
     }
@@ -303,7 +303,7 @@ public class SuggestionDetailActivity  extends BaseActivity<SuggestionDetailPres
      * Chooses between the no network view and the failure view. Only the no network view gets a
      * reload button.
      */
-    private void initPresenter() {
+    private void showExceptionView() {
         RelativeLayout rl_empty;
         RelativeLayout rl_network;
         if (!NetworkUtils.isNetworkConnected(App.getAppContext())) {//无网

@@ -69,10 +69,10 @@ public class SuggestionListActivity extends BaseActivity<SuggestionListPresenter
             }
         });
         binding.titleLayout.tvTitle.setText(getString(R.string.suggestion_title_list));
-        initStatusBar();
-        initPresenter();
+        initTabs();
+        initAdapter();
     }
-    private void initStatusBar() {
+    private void initTabs() {
         //type 0：全部，1：表扬，2：投诉，3：建议
         binding.tab.addTab(binding.tab.newTab().setText("全部"), 0, true);
         binding.tab.addTab(binding.tab.newTab().setText("投诉"), 1, false);
@@ -122,7 +122,7 @@ public class SuggestionListActivity extends BaseActivity<SuggestionListPresenter
     protected Class getPresenterClass() {
         return SuggestionListContract.class;
     }
-    private void initPresenter() {
+    private void initAdapter() {
         // The adapter holds the items list itself, so items must be changed in place, never
         // replaced.
         adapter = new CommonAdapter<SuggestionListBean.SuggestionItemtBean>(this,R.layout.suggestion_item_layout,items) {
@@ -204,7 +204,7 @@ public class SuggestionListActivity extends BaseActivity<SuggestionListPresenter
             page=1;
             if(!ListUtils.isListEmpty(items))
                 items.clear();
-            // Calls adapter without a null check, which relies on initPresenter having run in
+            // Calls adapter without a null check, which relies on initAdapter having run in
             // initData.
             adapter.notifyDataSetChanged();
             presenter.loadList(page,type);

@@ -109,7 +109,7 @@ public class ThingOutActivity extends BaseActivity<ThingOutPresenter> implements
         } else if (menuType == 3) {
             releaseType = "1";
         }
-        initStatusBar();
+        initTabs();
         adapter = new CommonAdapter<ThingOutBean>(ThingOutActivity.this, R.layout.thing_out_item_layout, thingOutList) {
             @Override
             protected void convert(ViewHolder holder, ThingOutBean bean, int position) {
@@ -167,7 +167,7 @@ public class ThingOutActivity extends BaseActivity<ThingOutPresenter> implements
         });
     }
 
-    private void initStatusBar() {
+    private void initTabs() {
         // Clearing first means that calling this again does not duplicate the status entries.
         if (!ListUtils.isListEmpty(menuTypes)) {
             menuTypes.clear();

@@ -117,7 +117,7 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
 
     private int fromType;// 页面来源标识符
     private String detailId;// 记录ID
-    private boolean translucent = true;
+    private boolean contentShown = true;
     /**
      * 111 marks an entry from a push. Back then opens MainActivity instead of only closing this
      * page.
@@ -176,7 +176,7 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
         fromType = getIntent().getIntExtra("fromType_key", 0);
         // Adapters must be attached before loadDetail. showDetail only calls notifyDataSetChanged
         // on adapters that already exist.
-        initStatusBar();
+        initAdapters();
         // With no network, this shows the reload view at once, before the request result.
         showExceptionView();
         //载入记录详情
@@ -450,9 +450,9 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
     /**
      * 切换主布局显示，隐藏时展示异常页面
      */
-    public void setTranslucentStatusBar(boolean b) {
-        this.translucent = b;
-        if (translucent) {
+    public void setContentShown(boolean b) {
+        this.contentShown = b;
+        if (contentShown) {
             binding.homeLayout.setVisibility(View.VISIBLE);
         } else {
             binding.homeLayout.setVisibility(View.GONE);
@@ -461,20 +461,20 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
     }
 
     /**
-     * Despite its name, this creates the adapters for fromType. The operate list is always built;
+     * Creates the adapters for fromType. The operate list is always built;
      * 0 and 3 get the apply list, 0 also gets the audit slots, and 2 gets the two grids.
      */
-    private void initStatusBar() {
+    private void initAdapters() {
         logger.debug("", "fromType=" + fromType);
-        initPresenter();
+        initOperateList();
         if (fromType == 0) {
-            createPresenter();
+            initApplyPicList();
             initAuditPicList();
         } else if (fromType == 2) {
             initApplyPicOnlyList();
             initReleasePicOnlyList();
         } else if (fromType == 3) {
-            createPresenter();
+            initApplyPicList();
         }
 
     }
@@ -482,7 +482,7 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
     /**
      * 审批记录内容
      */
-    private void initPresenter() {
+    private void initOperateList() {
         operateAdapter = new CommonAdapter<ThingOutDetailBean.OperateDtoBean>(this, R.layout.thing_out_item_pice_layout, operates) {
             @Override
             protected void convert(ViewHolder holder, ThingOutDetailBean.OperateDtoBean item, int position) {
@@ -506,7 +506,7 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
     /**
      * 业务申请图片
      */
-    private void createPresenter() {
+    private void initApplyPicList() {
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
@@ -866,7 +866,7 @@ public class ThingOutDetailActivity extends BaseActivity<ThingOutDetailPresenter
                     }
                 });
             }
-        } else if (NetworkUtils.isNetworkConnected(App.getAppContext()) && !translucent) {
+        } else if (NetworkUtils.isNetworkConnected(App.getAppContext()) && !contentShown) {
             ViewStub viewstub = binding.getRoot().findViewById(R.id.view_excep_stub);
             if (viewstub != null) {
                 View view = viewstub.inflate();
