@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 
 /**
- * Issue 3 job a: the splash asks for the app version and leads to the login or main screen, or
+ * The splash asks for the app version and leads to the login or main screen, or
  * offers a newer version first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import cn.jpush.android.api.JPushInterface;
 import server.BackendServer;
 
 /**
- * Issue 15 jobs 4 and 5: the alert service started by a lost connection, and the looping alert that
+ * The alert service started by a lost connection, and the looping alert that
  * polls the open flash-delivery orders.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -60,7 +60,7 @@ import cn.jpush.android.api.JPushInterface;
 import server.BackendServer;
 
 /**
- * Issue 15 jobs 1-3: what the push service hands to the app's receivers (through the JPush stand-in):
+ * What the push service hands to the app's receivers (through the JPush stand-in):
  * the registration id, an opened notification, a custom message.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 3 job d: the main screen shows the Home tab and switches to the Me tab and back.
+ * The main screen shows the Home tab and switches to the Me tab and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {

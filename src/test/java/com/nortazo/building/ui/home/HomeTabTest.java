@@ -47,7 +47,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** Issue 4: the Home tab of the main screen after login, and the web page it opens. */
+/** The Home tab of the main screen after login, and the web page it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 

@@ -44,7 +44,7 @@ import java.io.IOException;
 import server.BackendServer;
 
 /**
- * Issue 5: the Me tab's jobs, each from the Me tab after login.
+ * The Me tab's jobs, each from the Me tab after login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {

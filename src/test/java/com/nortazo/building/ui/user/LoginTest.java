@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * Issue 3 jobs b (log in) and c (reset the password by SMS code).
+ * Logging in, and resetting the password by SMS code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {

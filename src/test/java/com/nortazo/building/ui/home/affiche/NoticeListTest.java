@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** Issue 6: the notice lists opened from the Home tab's notice menu and the notice bar. */
+/** The notice lists opened from the Home tab's notice menu and the notice bar. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeListTest {
 

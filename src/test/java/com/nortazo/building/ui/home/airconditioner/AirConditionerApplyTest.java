@@ -46,7 +46,7 @@ import server.BackendServer;
 import server.Request;
 
 /**
- * Issue 11, jobs 2 and 3: applying for air-conditioning overtime from the list's title button, and
+ * Applying for air-conditioning overtime from the list's title button, and
  * confirming the application.
  */
 @RunWith(RobolectricTestRunner.class)

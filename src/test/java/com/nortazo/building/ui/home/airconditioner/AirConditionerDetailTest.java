@@ -39,7 +39,7 @@ import server.BackendServer;
 import server.Request;
 
 /**
- * Issue 11, jobs 4 and 5: an order's detail with its audit history, agreeing or refusing with the
+ * An order's detail with its audit history, agreeing or refusing with the
  * matching permission, cancelling at status 31, and choosing the switch operator at status 23.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import java.util.Map;
 import server.BackendServer;
 
 /**
- * Issue 11, job 1: the air-conditioning overtime list as the Home tab's AIR_MANAGE menu opens it.
+ * The air-conditioning overtime list as the Home tab's AIR_MANAGE menu opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AirConditionerListTest {

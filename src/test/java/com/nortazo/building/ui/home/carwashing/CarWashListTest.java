@@ -31,7 +31,7 @@ import java.util.Map;
 import server.BackendServer;
 
 /**
- * Issue 12, job 1: the car-wash orders list as the Home tab's APP_MENU_CARWASH menu opens it.
+ * The car-wash orders list as the Home tab's APP_MENU_CARWASH menu opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarWashListTest {

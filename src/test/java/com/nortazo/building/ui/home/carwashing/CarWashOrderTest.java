@@ -38,7 +38,7 @@ import server.BackendServer;
 import server.Request;
 
 /**
- * Issue 12, jobs 2 to 4: an order's detail and its actions, dispatching it to a washer service and
+ * An order's detail and its actions, dispatching it to a washer service and
  * transferring it to another employee.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Issue 14 job 2: decoration applications, the list by tab with search and paging, and the audit. */
+/** Decoration applications, the list by tab with search and paging, and the audit. */
 @RunWith(RobolectricTestRunner.class)
 public class DecorationTest {
 

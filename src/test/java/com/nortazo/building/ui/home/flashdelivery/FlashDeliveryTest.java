@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
 
-/** Issue 14 job 3: flash delivery orders, filters, take, deliver, recycle and the order detail. */
+/** Flash delivery orders, filters, take, deliver, recycle and the order detail. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashDeliveryTest {
 

@@ -41,7 +41,7 @@ import java.util.Map;
 
 import server.BackendServer;
 
-/** Issue 14 jobs 4 and 5: report-repair list and detail, and the building picker. */
+/** Report-repair list and detail, and the building picker. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherVersionScreensTest {
 

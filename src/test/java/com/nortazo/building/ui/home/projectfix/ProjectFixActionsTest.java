@@ -50,7 +50,7 @@ import java.util.Map;
 import server.BackendServer;
 import server.Request;
 
-/** Issue 7 jobs 5 to 9: hold, transfer and dispatch, support staff, materials, cost. */
+/** Hold, transfer and dispatch, support staff, materials, cost. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectFixActionsTest {
 

@@ -40,7 +40,7 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import server.BackendServer;
 import server.Request;
 
-/** Issue 7 jobs 4 and 10: the detail, its actions by status, and the evaluation QR. */
+/** The detail, its actions by status, and the evaluation QR. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectFixDetailTest {
 

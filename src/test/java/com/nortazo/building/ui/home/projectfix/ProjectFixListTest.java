@@ -34,7 +34,7 @@ import java.util.Map;
 
 import server.BackendServer;
 
-/** Issue 7 jobs 1 and 2: the worker list (fromType 1) and the manager/auditor list (fromType 2). */
+/** The worker list (fromType 1) and the manager/auditor list (fromType 2). */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectFixListTest {
 

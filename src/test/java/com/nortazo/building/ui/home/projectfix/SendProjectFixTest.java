@@ -37,7 +37,7 @@ import java.util.Arrays;
 import server.BackendServer;
 import server.Request;
 
-/** Issue 7 job 3: send a repair request. */
+/** Send a repair request. */
 @RunWith(RobolectricTestRunner.class)
 public class SendProjectFixTest {
 

@@ -48,7 +48,7 @@ import java.util.Arrays;
 
 import server.BackendServer;
 
-/** Issue 13: complaints, praise and suggestions: the list by type, the detail, the reply. */
+/** Complaints, praise and suggestions: the list by type, the detail, the reply. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.Request;
 
-/** Issue 14 job 1: electronic passes (visitor list by status, scan, history, detail with audit or approve). */
+/** Electronic passes (visitor list by status, scan, history, detail with audit or approve). */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorPassTest {
 
