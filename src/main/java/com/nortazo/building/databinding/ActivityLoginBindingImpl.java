@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.nortazo.building.BR;
 import com.nortazo.building.R;
 import com.nortazo.building.ui.user.LoginActivity;
 
@@ -85,7 +86,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 		boolean variableSet = true;
 		// 8 is the only variable id accepted here, for the click handler; any other id returns
 		// false.
-		if (8 == variableId) {
+		if (BR.click == variableId) {
 			setClick((LoginActivity.ClickHandler) variable);
 		} else {
 			variableSet = false;
@@ -99,7 +100,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 		synchronized (this) {
 			dirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(8);
+		notifyPropertyChanged(BR.click);
 		super.requestRebind();
 	}
 

@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.nortazo.building.BR;
 import com.nortazo.building.R;
 import com.nortazo.building.binding.callback.PositionClickListener;
 import com.nortazo.building.ui.MainActivity.ClickHandler;
@@ -86,7 +87,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		// Only id 8, the click handler, is accepted; any other id returns false.
-		if (8 == variableId) {
+		if (BR.click == variableId) {
 			setClick((ClickHandler) variable);
 		} else {
 			variableSet = false;
@@ -100,7 +101,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
 		synchronized (this) {
 			dirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(8);
+		notifyPropertyChanged(BR.click);
 		super.requestRebind();
 	}
 

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.nortazo.building.BR;
 import com.nortazo.building.R;
 import com.nortazo.building.ui.home.airconditioner.AirConditionerActivity;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -175,7 +176,7 @@ public class AirConditionerActivityBindingImpl extends AirConditionerActivityBin
             this.mDirtyFlags |= 2;
         }
         // Observers of this binding are notified before the rebind is scheduled.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

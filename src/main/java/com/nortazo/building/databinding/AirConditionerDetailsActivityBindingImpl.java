@@ -214,7 +214,7 @@ public class AirConditionerDetailsActivityBindingImpl extends AirConditionerDeta
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the id of the detailInfo variable
-        if (6 == variableId) {
+        if (BR.detailInfo == variableId) {
             setDetailInfo((AireConditionerDetailBean) variable);
         } else {
             variableSet = false;
@@ -230,7 +230,7 @@ public class AirConditionerDetailsActivityBindingImpl extends AirConditionerDeta
         }
         // Observers of this binding hear about the change right away. The view update itself is
         // only scheduled by requestRebind.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.detailInfo);
         super.requestRebind();
     }
 

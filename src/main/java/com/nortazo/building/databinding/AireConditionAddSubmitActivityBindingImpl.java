@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.nortazo.building.BR;
 import com.nortazo.building.R;
 import com.nortazo.building.model.home.airconditioner.AireApplyBean;
 
@@ -157,7 +158,7 @@ public class AireConditionAddSubmitActivityBindingImpl extends AireConditionAddS
         boolean variableSet = true;
             // 6 is the BR id of detailInfo in this module. Any other id is reported back as
             // unhandled by returning false.
-            if (6 == variableId) {
+            if (BR.detailInfo == variableId) {
                 setDetailInfo((AireApplyBean) variable);
             }
             else {
@@ -178,7 +179,7 @@ public class AireConditionAddSubmitActivityBindingImpl extends AireConditionAddS
         }
         // This notifies observers of this binding's own property 6. The rebind request then
         // schedules executeBindings rather than running it immediately.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.detailInfo);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.nortazo.building.BR;
 import com.nortazo.building.R;
 import com.nortazo.building.model.home.airconditioner.SelectCampanyBean;
 import com.nortazo.building.ui.home.airconditioner.AddAireConditionerActivity;
@@ -138,10 +139,10 @@ public class AireConditionerAddActivityBindingImpl extends AireConditionerAddAct
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 7 is numAreInfo and 8 is click in this module's BR ids. Any other id returns false.
-            if (7 == variableId) {
+            if (BR.numAreInfo == variableId) {
                 setNumAreInfo((SelectCampanyBean) variable);
             }
-            else if (8 == variableId) {
+            else if (BR.click == variableId) {
                 setClick((AddAireConditionerActivity.ClickHandler) variable);
             }
             else {
@@ -157,7 +158,7 @@ public class AireConditionerAddActivityBindingImpl extends AireConditionerAddAct
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.numAreInfo);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class AireConditionerAddActivityBindingImpl extends AireConditionerAddAct
             // Bit 0x4 limits the next pass to rebuilding the listeners. The texts are not re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

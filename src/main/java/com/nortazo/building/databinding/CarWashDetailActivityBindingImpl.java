@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.nortazo.building.BR;
 import com.nortazo.building.R;
 import com.nortazo.building.model.home.carwashing.CarWashDetailBean;
 import com.nortazo.building.ui.home.carwashing.CarWashDetailActivity;
@@ -169,10 +170,10 @@ public class CarWashDetailActivityBindingImpl extends CarWashDetailActivityBindi
         boolean variableSet = true;
         // Ids 8 and 9 are the generated ids for click and partone; any other id is refused and
         // reported by returning false.
-        if (8 == variableId) {
+        if (BR.click == variableId) {
             setClick((CarWashDetailActivity.ClickHandler) variable);
         } else
-        if (9 == variableId) {
+        if (BR.partone == variableId) {
             setPartone((CarWashDetailBean) variable);
         } else {
             variableSet = false;
@@ -188,7 +189,7 @@ public class CarWashDetailActivityBindingImpl extends CarWashDetailActivityBindi
             dirtyFlags |= 0x2L;
         }
         // Tells observers of this binding that variable 8 changed before the rebind is scheduled.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class CarWashDetailActivityBindingImpl extends CarWashDetailActivityBindi
             // Flag 2 makes the next pass re-read every field of the bean.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.partone);
         super.requestRebind();
     }
 

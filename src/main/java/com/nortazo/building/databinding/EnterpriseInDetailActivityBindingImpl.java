@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.nortazo.building.BR;
 import com.nortazo.building.R;
 import com.nortazo.building.model.home.enterprisein.EnterpriseInDetailBean;
 import com.nortazo.building.ui.home.enterprisein.EnterpriseInDetailActivity;
@@ -162,10 +163,10 @@ public class EnterpriseInDetailActivityBindingImpl extends EnterpriseInDetailAct
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 and 9 are the BR ids of click and partone.
-        if (8 == variableId) {
+        if (BR.click == variableId) {
             setClick((EnterpriseInDetailActivity.SubmitHandler) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.partone == variableId) {
             setPartone((EnterpriseInDetailBean) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class EnterpriseInDetailActivityBindingImpl extends EnterpriseInDetailAct
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -189,7 +190,7 @@ public class EnterpriseInDetailActivityBindingImpl extends EnterpriseInDetailAct
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.partone);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.nortazo.building.BR;
 import com.nortazo.building.R;
 import com.nortazo.building.ui.home.enterpriseout.EnterpriseOutApplyActivity;
 
@@ -112,7 +113,7 @@ public class EnterpriseOutApplyActivityBindingImpl extends EnterpriseOutApplyAct
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the BR id of click.
-        if (8 == variableId) {
+        if (BR.click == variableId) {
             setClick((EnterpriseOutApplyActivity.ApplyClickHandler) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class EnterpriseOutApplyActivityBindingImpl extends EnterpriseOutApplyAct
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.nortazo.building.BR;
 import com.nortazo.building.R;
 import com.nortazo.building.model.home.enterpriseout.EnterpriseOutDetailBean;
 import com.nortazo.building.ui.home.enterpriseout.EnterpriseOutDetailActivity;
@@ -207,10 +208,10 @@ public class EnterpriseOutDetailActivityBindingImpl extends EnterpriseOutDetailA
         boolean variableSet = true;
         // 8 and 9 are the generated BR ids for click and partone. They must match the values
         // passed to notifyPropertyChanged below.
-        if (8 == variableId) {
+        if (BR.click == variableId) {
             setClick((EnterpriseOutDetailActivity.ClickHandler) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.partone == variableId) {
             setPartone((EnterpriseOutDetailBean) variable);
         }
         else {
@@ -229,7 +230,7 @@ public class EnterpriseOutDetailActivityBindingImpl extends EnterpriseOutDetailA
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class EnterpriseOutDetailActivityBindingImpl extends EnterpriseOutDetailA
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.partone);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.nortazo.building.BR;
 import com.nortazo.building.ui.home.HomeFragment;
 
 public class HomeFragmentBindingImpl extends HomeFragmentBinding {

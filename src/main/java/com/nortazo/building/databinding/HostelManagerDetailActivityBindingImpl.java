@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.nortazo.building.BR;
 import com.nortazo.building.R;
 import com.nortazo.building.model.home.hostelmanager.HostelManagerDetailBean;
 
@@ -298,7 +299,7 @@ public class HostelManagerDetailActivityBindingImpl extends HostelManagerDetailA
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.detailInfo == variableId) {
             setDetailInfo((HostelManagerDetailBean) variable);
         }
         else {
@@ -320,7 +321,7 @@ public class HostelManagerDetailActivityBindingImpl extends HostelManagerDetailA
         }
         // Id 6 matches the id checked in setVariable, so observers of this binding see the
         // variable change.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.detailInfo);
         super.requestRebind();
     }
 

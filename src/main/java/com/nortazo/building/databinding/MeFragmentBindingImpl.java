@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.nortazo.building.BR;
 import com.nortazo.building.R;
 import com.nortazo.building.ui.me.MeFragment;
 
@@ -99,7 +100,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.nortazo.building.ui.me.MeFragment.ClickHandler) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.nortazo.building.BR;
 import com.nortazo.building.ui.home.meettingroom.MeettingApplyDelyActivity;
 
 /**
@@ -179,7 +180,7 @@ public class MeettingApplyDelyActivityBindingImpl extends MeettingApplyDelyActiv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.nortazo.building.ui.home.meettingroom.MeettingApplyDelyActivity.DelayClickHandler) variable);
         }
         else {
@@ -196,7 +197,7 @@ public class MeettingApplyDelyActivityBindingImpl extends MeettingApplyDelyActiv
             // listeners.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

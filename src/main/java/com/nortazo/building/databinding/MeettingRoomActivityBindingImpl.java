@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.nortazo.building.BR;
 import com.nortazo.building.R;
 import com.nortazo.building.ui.home.meettingroom.MeettingRoomActivity;
 
@@ -122,7 +123,7 @@ public class MeettingRoomActivityBindingImpl extends MeettingRoomActivityBinding
         boolean variableSet = true;
         // 8 is the variable id for click, the same value passed to notifyPropertyChanged in
         // setClick. Any other id is reported as not set by returning false.
-        if (8 == variableId) {
+        if (BR.click == variableId) {
             setClick((MeettingRoomActivity.ClickHandler) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class MeettingRoomActivityBindingImpl extends MeettingRoomActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.click);
         // Rebinding is asynchronous. Listeners are swapped on the next frame or
         // executePendingBindings, not immediately.
         super.requestRebind();

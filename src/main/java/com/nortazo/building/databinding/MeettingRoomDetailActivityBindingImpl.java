@@ -19,6 +19,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.nortazo.building.BR;
 import com.nortazo.building.model.home.meettingroom.MeettingRoomDetailBean;
 import com.nortazo.building.ui.home.meettingroom.MeettingRoomDetailActivity;
 import com.youth.banner.Banner;
@@ -301,13 +302,13 @@ public class MeettingRoomDetailActivityBindingImpl extends MeettingRoomDetailAct
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.childInfo == variableId) {
             setChildInfo((MeettingRoomDetailBean.ResourceAPropBean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.click == variableId) {
             setClick((MeettingRoomDetailActivity.ClickHandler) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.detailInfo == variableId) {
             setDetailInfo((MeettingRoomDetailBean) variable);
         }
         else {
@@ -326,7 +327,7 @@ public class MeettingRoomDetailActivityBindingImpl extends MeettingRoomDetailAct
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -335,7 +336,7 @@ public class MeettingRoomDetailActivityBindingImpl extends MeettingRoomDetailAct
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.detailInfo);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nortazo.building.BR;
+
 /**
  * Binding for the project fix detail screen: wires the click handler to eight clickable views,
  * writes the second-part bean's strings into text views, and passes the first-part bean to the
@@ -214,13 +216,13 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.partone == variableId) {
             setPartone((com.nortazo.building.model.home.projectfix.ProjectFixDetailBean.ProFixDetPartyBean1) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.parttwo == variableId) {
             setParttwo((com.nortazo.building.model.home.projectfix.ProjectFixDetailBean.ProFixDetPartyBean2) variable);
         }
         else {

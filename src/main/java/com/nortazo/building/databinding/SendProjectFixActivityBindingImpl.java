@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
+import com.nortazo.building.BR;
 import com.nortazo.building.R;
 import com.nortazo.building.ui.home.projectfix.SendProjectFixActivity;
 
@@ -143,7 +144,7 @@ public class SendProjectFixActivityBindingImpl extends SendProjectFixActivityBin
         boolean variableSet = true;
         // Variable id 8 is the generated id for "click"; any other id is rejected by returning
         // false.
-        if (8 == variableId) {
+        if (BR.click == variableId) {
             setClick((SendProjectFixActivity.ClickHandler) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class SendProjectFixActivityBindingImpl extends SendProjectFixActivityBin
         }
         // Property id 8 matches the click variable id, so observers of this binding see the
         // change.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

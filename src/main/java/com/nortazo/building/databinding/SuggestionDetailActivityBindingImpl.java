@@ -153,7 +153,7 @@ public class SuggestionDetailActivityBindingImpl extends SuggestionDetailActivit
         boolean variableSet = true;
         // 9 is the generated id of the partone variable; any other id is rejected by returning
         // false.
-        if (9 == variableId) {
+        if (BR.partone == variableId) {
             setPartone((com.nortazo.building.model.home.suggestion.SuggestionDetailBean) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class SuggestionDetailActivityBindingImpl extends SuggestionDetailActivit
             mDirtyFlags |= 0x2L;
         }
         // Notifies listeners of variable 9 before scheduling the rebind.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.partone);
         super.requestRebind();
     }
 

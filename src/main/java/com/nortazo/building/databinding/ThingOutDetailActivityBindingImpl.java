@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.nortazo.building.BR;
 import com.nortazo.building.R;
 import com.nortazo.building.model.home.thingout.ThingOutDetailBean;
 import com.nortazo.building.ui.home.thingout.ThingOutDetailActivity;
@@ -158,10 +159,10 @@ public class ThingOutDetailActivityBindingImpl extends ThingOutDetailActivityBin
     boolean variableSet = true;
     // 8 and 6 are the generated ids for click and detailInfo; they match the notifyPropertyChanged
     // calls below.
-    if (8 == variableId) {
+    if (BR.click == variableId) {
       setClick((ThingOutDetailActivity.ReviewClickHandler) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.detailInfo == variableId) {
       setDetailInfo((ThingOutDetailBean) variable);
     }
     else {
@@ -178,7 +179,7 @@ public class ThingOutDetailActivityBindingImpl extends ThingOutDetailActivityBin
       // new handler when it reads the flag.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -188,7 +189,7 @@ public class ThingOutDetailActivityBindingImpl extends ThingOutDetailActivityBin
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.detailInfo);
     super.requestRebind();
   }
 
