@@ -39,7 +39,7 @@ public class ToastUtil {
         // Each call inflates a fresh view; the reused toast gets this new view swapped in.
         View layout = inflater.inflate(R.layout.toast_style, null);
 
-        TextView title = (TextView) layout.findViewById(R.id.tv_message);
+        TextView title = layout.findViewById(R.id.tv_message);
 
         title.setText(text);
 

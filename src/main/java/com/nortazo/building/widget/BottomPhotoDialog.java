@@ -36,9 +36,9 @@ public class BottomPhotoDialog extends Dialog {
      * The views are looked up in the window, so this must run after setContentView in onCreate.
      */
     private void bindClickListeners() {
-        TextView cancelButton = (TextView) getWindow().findViewById(R.id.carme_dialog_cancel);
-        TextView takePhoto = (TextView) getWindow().findViewById(R.id.carme_dialog_open_phone);
-        TextView pickAlbum = (TextView) getWindow().findViewById(R.id.carme_dialog_open_single_album);
+        TextView cancelButton = getWindow().findViewById(R.id.carme_dialog_cancel);
+        TextView takePhoto = getWindow().findViewById(R.id.carme_dialog_open_phone);
+        TextView pickAlbum = getWindow().findViewById(R.id.carme_dialog_open_single_album);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -33,7 +33,7 @@ public class ConfirmDialog extends Dialog {
         setContentView(R.layout.dialog_confirm);
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        ImageView iconView = (ImageView) findViewById(R.id.dialog_icon);
+        ImageView iconView = findViewById(R.id.dialog_icon);
         if (iconRes != 0) {
             iconView.setImageResource(iconRes);
         } else {

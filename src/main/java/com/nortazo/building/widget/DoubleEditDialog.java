@@ -74,9 +74,9 @@ public class DoubleEditDialog extends Dialog {
         } else {
             contentEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         }
-        TextView titleView = (TextView) getWindow().findViewById(R.id.edit_dialog_title);
-        TextView cancelView = (TextView) getWindow().findViewById(R.id.edit_dialog_cancel);
-        TextView confirmView = (TextView) getWindow().findViewById(R.id.edit_dialog_enter);
+        TextView titleView = getWindow().findViewById(R.id.edit_dialog_title);
+        TextView cancelView = getWindow().findViewById(R.id.edit_dialog_cancel);
+        TextView confirmView = getWindow().findViewById(R.id.edit_dialog_enter);
 
         if (title != null) {
             titleView.setText(title);

@@ -68,7 +68,7 @@ public class SearchDialog extends Dialog {
         editText.setFocusableInTouchMode(true);
         editText.setFocusable(true);
 
-        TextView cancelView = (TextView) getWindow().findViewById(R.id.edit_dialog_cancel);
+        TextView cancelView = getWindow().findViewById(R.id.edit_dialog_cancel);
 
         // text and visible have no setters in this class, so they keep their defaults of null and
         // true.

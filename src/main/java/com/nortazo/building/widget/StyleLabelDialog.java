@@ -62,7 +62,7 @@ public class StyleLabelDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_style_label);
-        TextView cancelView = (TextView) getWindow().findViewById(R.id.btn_cancel);
+        TextView cancelView = getWindow().findViewById(R.id.btn_cancel);
         recyclerView = (RecyclerView) getWindow().findViewById(R.id.full_dialog_rcl);
 
         recyclerView.setAdapter(adapter);

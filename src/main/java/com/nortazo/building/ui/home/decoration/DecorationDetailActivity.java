@@ -280,12 +280,12 @@ public class DecorationDetailActivity extends BaseActivity<DecorationDetailPrese
         // With no network, the no-network view is shown and reload retries the same detailId.
         if (!NetworkUtils.isNetworkConnected(App.getAppContext())) {
             binding.networkStatusLayout.setVisibility(View.VISIBLE);
-            RelativeLayout dataLayout = (RelativeLayout) binding.getRoot().findViewById(R.id.dataLayout);
-            RelativeLayout noNetworkView = (RelativeLayout) binding.getRoot().findViewById(R.id.noNetworkView);
+            RelativeLayout dataLayout = binding.getRoot().findViewById(R.id.dataLayout);
+            RelativeLayout noNetworkView = binding.getRoot().findViewById(R.id.noNetworkView);
             dataLayout.setVisibility(View.GONE);
             noNetworkView.setVisibility(View.VISIBLE);
 
-            TextView reloadBtn = (TextView) binding.getRoot().findViewById(R.id.reloadBtn);
+            TextView reloadBtn = binding.getRoot().findViewById(R.id.reloadBtn);
             reloadBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -298,8 +298,8 @@ public class DecorationDetailActivity extends BaseActivity<DecorationDetailPrese
         } else if (NetworkUtils.isNetworkConnected(App.getAppContext()) && (!isLoaded)) {
 
             binding.networkStatusLayout.setVisibility(View.VISIBLE);
-            RelativeLayout dataLayout = (RelativeLayout) binding.getRoot().findViewById(R.id.dataLayout);
-            RelativeLayout noNetworkView = (RelativeLayout) binding.getRoot().findViewById(R.id.noNetworkView);
+            RelativeLayout dataLayout = binding.getRoot().findViewById(R.id.dataLayout);
+            RelativeLayout noNetworkView = binding.getRoot().findViewById(R.id.noNetworkView);
             dataLayout.setVisibility(View.VISIBLE);
             noNetworkView.setVisibility(View.GONE);
 

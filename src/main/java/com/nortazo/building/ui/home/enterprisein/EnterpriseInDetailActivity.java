@@ -364,8 +364,8 @@ public class EnterpriseInDetailActivity extends BaseActivity<EnterpriseInDetailP
         // still true, no view is changed.
         if (!NetworkUtils.isNetworkConnected(App.getAppContext())) {
             binding.layoutEmpty.setVisibility(View.VISIBLE);
-            RelativeLayout rl_empty = (RelativeLayout) binding.getRoot().findViewById(R.id.rl_empty);
-            RelativeLayout rl_network = (RelativeLayout) binding.getRoot().findViewById(R.id.rl_network);
+            RelativeLayout rl_empty = binding.getRoot().findViewById(R.id.rl_empty);
+            RelativeLayout rl_network = binding.getRoot().findViewById(R.id.rl_network);
             rl_empty.setVisibility(View.GONE);
             rl_network.setVisibility(View.VISIBLE);
 
@@ -379,8 +379,8 @@ public class EnterpriseInDetailActivity extends BaseActivity<EnterpriseInDetailP
             binding.llContent.setVisibility(View.GONE);
         } else if (NetworkUtils.isNetworkConnected(App.getAppContext()) && !loaded) {
             binding.layoutEmpty.setVisibility(View.VISIBLE);
-            RelativeLayout rl_empty = (RelativeLayout) binding.getRoot().findViewById(R.id.rl_empty);
-            RelativeLayout rl_network = (RelativeLayout) binding.getRoot().findViewById(R.id.rl_network);
+            RelativeLayout rl_empty = binding.getRoot().findViewById(R.id.rl_empty);
+            RelativeLayout rl_network = binding.getRoot().findViewById(R.id.rl_network);
             rl_empty.setVisibility(View.VISIBLE);
             rl_network.setVisibility(View.GONE);
             binding.llContent.setVisibility(View.GONE);

@@ -548,7 +548,7 @@ public class FlashDeliveryDetailActivity extends BaseActivity<FlashDeliveryPrese
                 RelativeLayout btnOtherError = ret.findViewById(R.id.btn_other_error);
                 btnNetworkError.setVisibility(View.GONE);
                 btnOtherError.setVisibility(View.VISIBLE);
-                TextView flush_data_hint = (TextView) ret.findViewById(R.id.flush_data_hint);
+                TextView flush_data_hint = ret.findViewById(R.id.flush_data_hint);
                 // Retry reloads the same order id. When the load ends, this method runs again, but
                 // the stub is already gone.
                 flush_data_hint.setOnClickListener(new View.OnClickListener() {//其他异常刷新

@@ -589,14 +589,14 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
         if (!NetworkUtils.isNetworkConnected(App.getAppContext())){
             // After inflate() the stub is removed from the hierarchy and this lookup returns null,
             // so the error view is inflated at most once per screen.
-            ViewStub viewStub = (ViewStub)binding.getRoot().findViewById(R.id.view_excep_stub);
+            ViewStub viewStub = binding.getRoot().findViewById(R.id.view_excep_stub);
             if(viewStub!=null){
                 View view = viewStub.inflate();
-                RelativeLayout rl_empty = (RelativeLayout)view.findViewById(R.id.rl_empty);
-                RelativeLayout rl_network = (RelativeLayout)view.findViewById(R.id.rl_network);
+                RelativeLayout rl_empty = view.findViewById(R.id.rl_empty);
+                RelativeLayout rl_network = view.findViewById(R.id.rl_network);
                 rl_empty.setVisibility(View.GONE);
                 rl_network.setVisibility(View.VISIBLE);
-                TextView tv_reload = (TextView) view.findViewById(R.id.tv_reload);
+                TextView tv_reload = view.findViewById(R.id.tv_reload);
                 tv_reload.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -606,11 +606,11 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
                 });
             }
         }else if (NetworkUtils.isNetworkConnected(App.getAppContext())&&!dataLoaded){
-            ViewStub viewStub = (ViewStub)binding.getRoot().findViewById(R.id.view_excep_stub);
+            ViewStub viewStub = binding.getRoot().findViewById(R.id.view_excep_stub);
             if(viewStub!=null){
                 View view = viewStub.inflate();
-                RelativeLayout rl_empty = (RelativeLayout)view.findViewById(R.id.rl_empty);
-                RelativeLayout rl_network = (RelativeLayout)view.findViewById(R.id.rl_network);
+                RelativeLayout rl_empty = view.findViewById(R.id.rl_empty);
+                RelativeLayout rl_network = view.findViewById(R.id.rl_network);
                 rl_empty.setVisibility(View.VISIBLE);
                 rl_network.setVisibility(View.GONE);
             }

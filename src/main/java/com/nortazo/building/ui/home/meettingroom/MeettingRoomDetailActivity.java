@@ -711,14 +711,14 @@ public class MeettingRoomDetailActivity extends BaseActivity<RoomDetailPresenter
      */
     private void showExceptionView() {
         if (!NetworkUtils.isNetworkConnected(App.getAppContext())) {
-            ViewStub viewStubExcep = (ViewStub) binding.getRoot().findViewById(R.id.view_excep_stub);
+            ViewStub viewStubExcep = binding.getRoot().findViewById(R.id.view_excep_stub);
             if (viewStubExcep != null) {
                 View view = viewStubExcep.inflate();
-                RelativeLayout empty = (RelativeLayout) view.findViewById(R.id.rl_empty);
-                RelativeLayout network = (RelativeLayout) view.findViewById(R.id.rl_network);
+                RelativeLayout empty = view.findViewById(R.id.rl_empty);
+                RelativeLayout network = view.findViewById(R.id.rl_network);
                 empty.setVisibility(View.GONE);
                 network.setVisibility(View.VISIBLE);
-                TextView tvReload = (TextView) view.findViewById(R.id.tv_reload);
+                TextView tvReload = view.findViewById(R.id.tv_reload);
                 tvReload.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -734,11 +734,11 @@ public class MeettingRoomDetailActivity extends BaseActivity<RoomDetailPresenter
             }
 
         } else if (NetworkUtils.isNetworkConnected(App.getAppContext()) && !hasData) {
-            ViewStub viewStubExcep = (ViewStub) binding.getRoot().findViewById(R.id.view_excep_stub);
+            ViewStub viewStubExcep = binding.getRoot().findViewById(R.id.view_excep_stub);
             if (viewStubExcep != null) {
                 View view = viewStubExcep.inflate();
-                RelativeLayout empty = (RelativeLayout) view.findViewById(R.id.rl_empty);
-                RelativeLayout network = (RelativeLayout) view.findViewById(R.id.rl_network);
+                RelativeLayout empty = view.findViewById(R.id.rl_empty);
+                RelativeLayout network = view.findViewById(R.id.rl_network);
                 empty.setVisibility(View.VISIBLE);
                 network.setVisibility(View.GONE);
             }

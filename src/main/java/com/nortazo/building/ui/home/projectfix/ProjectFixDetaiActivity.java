@@ -601,14 +601,14 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
      */
     private void showExceptionView() {
         if (!NetworkUtils.isNetworkConnected(App.getAppContext())) {
-            ViewStub stub = (ViewStub) binding.getRoot().findViewById(R.id.view_excep_stub);
+            ViewStub stub = binding.getRoot().findViewById(R.id.view_excep_stub);
             if (stub != null) {
                 View inflated = stub.inflate();
-                RelativeLayout rlEmpty = (RelativeLayout) inflated.findViewById(R.id.rl_empty);
-                RelativeLayout rlNetwork = (RelativeLayout) inflated.findViewById(R.id.rl_network);
+                RelativeLayout rlEmpty = inflated.findViewById(R.id.rl_empty);
+                RelativeLayout rlNetwork = inflated.findViewById(R.id.rl_network);
                 rlEmpty.setVisibility(View.GONE);
                 rlNetwork.setVisibility(View.VISIBLE);
-                TextView reloadButton = (TextView) inflated.findViewById(R.id.tv_reload);
+                TextView reloadButton = inflated.findViewById(R.id.tv_reload);
                 reloadButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -622,11 +622,11 @@ public class ProjectFixDetaiActivity extends BaseActivity<ProjectFixDetailPresen
             }
         } else if (NetworkUtils.isNetworkConnected(App.getAppContext()) &&
                 !contentVisible) {
-            ViewStub stub = (ViewStub) binding.getRoot().findViewById(R.id.view_excep_stub);
+            ViewStub stub = binding.getRoot().findViewById(R.id.view_excep_stub);
             if (stub != null) {
                 View inflated = stub.inflate();
-                RelativeLayout rlEmpty = (RelativeLayout) inflated.findViewById(R.id.rl_empty);
-                RelativeLayout rlNetwork = (RelativeLayout) inflated.findViewById(R.id.rl_network);
+                RelativeLayout rlEmpty = inflated.findViewById(R.id.rl_empty);
+                RelativeLayout rlNetwork = inflated.findViewById(R.id.rl_network);
                 rlEmpty.setVisibility(View.VISIBLE);
                 rlNetwork.setVisibility(View.GONE);
             }

@@ -403,15 +403,15 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
     private void updateNetworkView() {
         //网络状态检查
         if (!NetworkUtils.isNetworkConnected(App.getAppContext())) {
-            ViewStub viewStub = (ViewStub) binding.getRoot().findViewById(R.id.network_view_stub);
+            ViewStub viewStub = binding.getRoot().findViewById(R.id.network_view_stub);
             if (viewStub != null) {
                 View inflatedView = viewStub.inflate();
-                RelativeLayout loadingLayout = (RelativeLayout) inflatedView.findViewById(R.id.layout_loading);
-                RelativeLayout errorLayout = (RelativeLayout) inflatedView.findViewById(R.id.layout_error);
+                RelativeLayout loadingLayout = inflatedView.findViewById(R.id.layout_loading);
+                RelativeLayout errorLayout = inflatedView.findViewById(R.id.layout_error);
 
                 loadingLayout.setVisibility(View.GONE);
                 errorLayout.setVisibility(View.VISIBLE);
-                TextView reloadBtn = (TextView) inflatedView.findViewById(R.id.id_reload);
+                TextView reloadBtn = inflatedView.findViewById(R.id.id_reload);
                 reloadBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -421,11 +421,11 @@ public class VisitorDetailActivity extends BaseActivity<VisitorDetailView> {
                 });
             }
         } else if (NetworkUtils.isNetworkConnected(App.getAppContext()) && !contentShown) {
-            ViewStub viewStub = (ViewStub) binding.getRoot().findViewById(R.id.network_view_stub);
+            ViewStub viewStub = binding.getRoot().findViewById(R.id.network_view_stub);
             if (viewStub != null) {
                 View inflatedView = viewStub.inflate();
-                RelativeLayout loadingLayout = (RelativeLayout) inflatedView.findViewById(R.id.layout_loading);
-                RelativeLayout errorLayout = (RelativeLayout) inflatedView.findViewById(R.id.layout_error);
+                RelativeLayout loadingLayout = inflatedView.findViewById(R.id.layout_loading);
+                RelativeLayout errorLayout = inflatedView.findViewById(R.id.layout_error);
 
                 loadingLayout.setVisibility(View.VISIBLE);
                 errorLayout.setVisibility(View.GONE);
