@@ -160,13 +160,13 @@ public class EnterpriseOutCalculateActivity extends BaseActivity implements Easy
                 .compose(this.bindToLifecycle())
                 .subscribe(new ApiObserver<EnterpriseOutBean>(this) {
                     @Override
-                    protected void onSuccess(EnterpriseOutBean regisBean) {
+                    protected void onSuccess(EnterpriseOutBean settlement) {
                         // A null body leaves the form as it is and settlementUrl empty.
-                        if (regisBean==null)return;
+                        if (settlement==null)return;
                         binding.etAmount
-                                .setText(""+regisBean.getAmount());
+                                .setText(""+settlement.getAmount());
                         Glide.with(EnterpriseOutCalculateActivity.this)
-                                .load(regisBean.getSettlementImageUrl())
+                                .load(settlement.getSettlementImageUrl())
                                 .placeholder(R.drawable.ic_in_pic_loading)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                                 .error(R.drawable.ic_add_calculate)
@@ -175,7 +175,7 @@ public class EnterpriseOutCalculateActivity extends BaseActivity implements Easy
 
                         // Kept so that a submit without a new photo can send the existing file
                         // back as fileUrl.
-                        settlementUrl=regisBean.getSettlementUrl();
+                        settlementUrl=settlement.getSettlementUrl();
                     }
                     @Override
                     public void onError(Throwable e) {

@@ -98,16 +98,16 @@ public class MeettingPayCodeActivity extends BaseActivity {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiObserver<MeettingPayBean>(this) {
                     @Override
-                    protected void onSuccess(MeettingPayBean prms) {
-                        if (prms == null) {
+                    protected void onSuccess(MeettingPayBean payBean) {
+                        if (payBean == null) {
                             return;
                         }
-                        if (prms.getNeedPayFlag() == 0) {
+                        if (payBean.getNeedPayFlag() == 0) {
                             confirmFreeDelay();
-                        } else if (prms.getNeedPayFlag() == 1 && !TextUtils.isEmpty(prms.getPayURL())) {
+                        } else if (payBean.getNeedPayFlag() == 1 && !TextUtils.isEmpty(payBean.getPayURL())) {
                             try {
                                 Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-                                Bitmap mQRCode = CodeUtils.createImage(prms.getPayURL(), 400, 400, mBitmap);
+                                Bitmap mQRCode = CodeUtils.createImage(payBean.getPayURL(), 400, 400, mBitmap);
                                 binding.ivScan.setImageBitmap(mQRCode);
                                 handler.postDelayed(pollRunnable, 1000);
                             } catch (WriterException e) {
@@ -147,7 +147,7 @@ public class MeettingPayCodeActivity extends BaseActivity {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiObserver<Object>() {
                     @Override
-                    protected void onSuccess(Object prms) {
+                    protected void onSuccess(Object data) {
                         EventBus.getDefault().post(new MessageEvent(true));
                         finish();
                     }
@@ -169,9 +169,9 @@ public class MeettingPayCodeActivity extends BaseActivity {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiObserver<MeettingPayStateBean>() {
                     @Override
-                    protected void onSuccess(MeettingPayStateBean prms) {
-                        if (prms != null) {
-                            if (1 == prms.getPaystatus()) {
+                    protected void onSuccess(MeettingPayStateBean payState) {
+                        if (payState != null) {
+                            if (1 == payState.getPaystatus()) {
                                 if (handler != null) {
                                     handler.removeCallbacksAndMessages(null);
                                 }
