@@ -12,7 +12,7 @@ public class ServiceFactory {
     private static Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
             .baseUrl("https://app-server.example/")
             .addConverterFactory(FileConverterFactory.getInstance())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create());;
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
     public static void setBaseUrl(String baseUrl) {
         retrofitBuilder.baseUrl(baseUrl);

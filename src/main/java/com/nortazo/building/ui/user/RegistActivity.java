@@ -128,6 +128,5 @@ public class RegistActivity extends BaseActivity<RegistPresenter> {
         ToastUtil.showToast("请登录");
         startActivity(LoginActivity.newIntent(this));
         finish();
-        finish();
     }
 }

@@ -524,7 +524,6 @@ public class HostelManagerDetailActivity extends BaseActivity<HostelManagerDetai
         if (EasyPermissions.hasPermissions(this, perms)) {
             // Camera shots are saved in a "building" folder on external storage.
             File takePhotoDir = new File(Environment.getExternalStorageDirectory(), "building");
-            ArrayList<String> list=binding.photoLayoutThree.getData();
             Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
                     .cameraFileDir(takePhotoDir)
                     .maxChooseCount(binding.photoLayoutThree.getMaxItemCount() - binding.photoLayoutThree.getItemCount())

@@ -192,7 +192,6 @@ public class MeettingPayCodeActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        String message = e.getMessage();
                     }
                 });
     }
