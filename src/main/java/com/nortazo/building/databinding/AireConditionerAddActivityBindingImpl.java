@@ -56,10 +56,10 @@ public class AireConditionerAddActivityBindingImpl extends AireConditionerAddAct
     @NonNull
     private final RelativeLayout mboundView1;
     // listeners
-    private CampanyClickListener mClickAddTwoAppsAndroidViewViewOnClickListener;
-    private BottomClickListener mClickAddThreeAppsAndroidViewViewOnClickListener;
-    private StartTimeClickListener mClickOnStartTimeClickAndroidViewViewOnClickListener;
-    private EndTimeClickListener mClickOnEndTimeClickAndroidViewViewOnClickListener;
+    private SubmitClickListener mSubmitClickListener;
+    private CompanyClickListener mCompanyClickListener;
+    private EndTimeClickListener mEndTimeClickListener;
+    private StartTimeClickListener mStartTimeClickListener;
 
     public AireConditionerAddActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array returned by mapBindings has 27 entries. The constructor below reads them by
@@ -211,11 +211,11 @@ public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner li
         double numAreInfoApplyArea = 0.0f;
         com.nortazo.building.ui.home.airconditioner.AddAireConditionerActivity.ClickHandler Click = mClick;
         com.nortazo.building.model.home.airconditioner.SelectCampanyBean NumAreInfo = mNumAreInfo;
-        com.nortazo.building.databinding.AireConditionerAddActivityBindingImpl.BottomClickListener ClickAddThreeAppsAndroidViewViewOnClickListener = null;
+        com.nortazo.building.databinding.AireConditionerAddActivityBindingImpl.CompanyClickListener clickOnCompanyClick = null;
         java.lang.String tvItemAirSquareAppsSquareTvItemAirSquareAndroidStringSquare = null;
-        com.nortazo.building.databinding.AireConditionerAddActivityBindingImpl.StartTimeClickListener ClickOnStartTimeClickAndroidViewViewOnClickListener = null;
-        com.nortazo.building.databinding.AireConditionerAddActivityBindingImpl.EndTimeClickListener ClickOnEndTimeClickAndroidViewViewOnClickListener = null;
-        com.nortazo.building.databinding.AireConditionerAddActivityBindingImpl.CampanyClickListener ClickAddTwoAppsAndroidViewViewOnClickListener = null;
+        com.nortazo.building.databinding.AireConditionerAddActivityBindingImpl.EndTimeClickListener clickOnEndTimeClick = null;
+        com.nortazo.building.databinding.AireConditionerAddActivityBindingImpl.StartTimeClickListener clickOnStartTimeClick = null;
+        com.nortazo.building.databinding.AireConditionerAddActivityBindingImpl.SubmitClickListener clickOnSubmitClick = null;
 
         // 0xa = 0x2 (NumAreInfo) | 0x8 (full refresh).
         if ((dirtyFlags & 0xaL) != 0) {
@@ -241,23 +241,23 @@ public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner li
                 // below clear the listeners on all four views.
                 if (Click != null) {
                     // read Click::onStartTimeClick(android.view.View)
-                    ClickOnEndTimeClickAndroidViewViewOnClickListener = ((mClickOnEndTimeClickAndroidViewViewOnClickListener == null) ? (mClickOnEndTimeClickAndroidViewViewOnClickListener = new EndTimeClickListener()) : mClickOnEndTimeClickAndroidViewViewOnClickListener).setValue(Click);
+                    clickOnStartTimeClick = ((mStartTimeClickListener == null) ? (mStartTimeClickListener = new StartTimeClickListener()) : mStartTimeClickListener).setValue(Click);
                     // read Click::onCompanyClick(android.view.View)
-                    ClickAddThreeAppsAndroidViewViewOnClickListener = ((mClickAddThreeAppsAndroidViewViewOnClickListener == null) ? (mClickAddThreeAppsAndroidViewViewOnClickListener = new BottomClickListener()) : mClickAddThreeAppsAndroidViewViewOnClickListener).setValue(Click);
+                    clickOnCompanyClick = ((mCompanyClickListener == null) ? (mCompanyClickListener = new CompanyClickListener()) : mCompanyClickListener).setValue(Click);
                     // read Click::onEndTimeClick(android.view.View)
-                    ClickOnStartTimeClickAndroidViewViewOnClickListener = ((mClickOnStartTimeClickAndroidViewViewOnClickListener == null) ? (mClickOnStartTimeClickAndroidViewViewOnClickListener = new StartTimeClickListener()) : mClickOnStartTimeClickAndroidViewViewOnClickListener).setValue(Click);
+                    clickOnEndTimeClick = ((mEndTimeClickListener == null) ? (mEndTimeClickListener = new EndTimeClickListener()) : mEndTimeClickListener).setValue(Click);
                     // read Click::onSubmitClick(android.view.View)
-                    ClickAddTwoAppsAndroidViewViewOnClickListener = ((mClickAddTwoAppsAndroidViewViewOnClickListener == null) ? (mClickAddTwoAppsAndroidViewViewOnClickListener = new CampanyClickListener()) : mClickAddTwoAppsAndroidViewViewOnClickListener).setValue(Click);
+                    clickOnSubmitClick = ((mSubmitClickListener == null) ? (mSubmitClickListener = new SubmitClickListener()) : mSubmitClickListener).setValue(Click);
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The listeners are set only when the click bit or the full-refresh bit is set. A
             // change to the bean alone leaves them untouched.
-            this.itemCampanySelect.setOnClickListener(ClickAddTwoAppsAndroidViewViewOnClickListener);
-            this.mboundView1.setOnClickListener(ClickAddThreeAppsAndroidViewViewOnClickListener);
-            this.rl1.setOnClickListener(ClickOnStartTimeClickAndroidViewViewOnClickListener);
-            this.rl2.setOnClickListener(ClickOnEndTimeClickAndroidViewViewOnClickListener);
+            this.itemCampanySelect.setOnClickListener(clickOnSubmitClick);
+            this.mboundView1.setOnClickListener(clickOnCompanyClick);
+            this.rl1.setOnClickListener(clickOnEndTimeClick);
+            this.rl2.setOnClickListener(clickOnStartTimeClick);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -268,13 +268,13 @@ public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner li
         executeBindingsOn(layoutInput);
     }
     // Listener Stub Implementations
-    public static class CampanyClickListener implements android.view.View.OnClickListener{
+    public static class SubmitClickListener implements android.view.View.OnClickListener{
         private AddAireConditionerActivity.ClickHandler value;
         /**
          * setValue returns null for a null handler. The caller then installs no listener, so
          * onClick is never reached with a null value.
          */
-        public CampanyClickListener setValue(AddAireConditionerActivity.ClickHandler value) {
+        public SubmitClickListener setValue(AddAireConditionerActivity.ClickHandler value) {
             this.value = value;
             // Returning this when the value is not null lets the same instance be stored and
             // handed to setOnClickListener in one expression.
@@ -282,14 +282,14 @@ public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner li
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // The handler method named here is the one that runs, whatever the class name says.
+            // The handler method named here is the one that runs.
             // The view the click is installed on is decided in executeBindings.
             this.value.onSubmitClick(arg0); 
         }
     }
-    public static class BottomClickListener implements android.view.View.OnClickListener{
+    public static class CompanyClickListener implements android.view.View.OnClickListener{
         private AddAireConditionerActivity.ClickHandler value;
-        public BottomClickListener setValue(AddAireConditionerActivity.ClickHandler value) {
+        public CompanyClickListener setValue(AddAireConditionerActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -298,9 +298,9 @@ public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner li
             this.value.onCompanyClick(arg0); 
         }
     }
-    public static class StartTimeClickListener implements android.view.View.OnClickListener{
+    public static class EndTimeClickListener implements android.view.View.OnClickListener{
         private AddAireConditionerActivity.ClickHandler value;
-        public StartTimeClickListener setValue(AddAireConditionerActivity.ClickHandler value) {
+        public EndTimeClickListener setValue(AddAireConditionerActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -309,9 +309,9 @@ public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner li
             this.value.onEndTimeClick(arg0); 
         }
     }
-    public static class EndTimeClickListener implements android.view.View.OnClickListener{
+    public static class StartTimeClickListener implements android.view.View.OnClickListener{
         private AddAireConditionerActivity.ClickHandler value;
-        public EndTimeClickListener setValue(AddAireConditionerActivity.ClickHandler value) {
+        public StartTimeClickListener setValue(AddAireConditionerActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -42,12 +42,12 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
     @NonNull
     private final RelativeLayout rowFive;
     // listeners
-    private MeFragmentBindingImpl.FirstClickListener firstListener;
-    private MeFragmentBindingImpl.SecondClickListener secondListener;
-    private MeFragmentBindingImpl.ThirdClickListener thirdListener;
-    private MeFragmentBindingImpl.FourthClickListener fourthListener;
-    private MeFragmentBindingImpl.FifthClickListener fifthListener;
-    private MeFragmentBindingImpl.SixthClickListener sixthListener;
+    private MeFragmentBindingImpl.ClearCacheClickListener clearCacheListener;
+    private MeFragmentBindingImpl.AvatarClickListener avatarListener;
+    private MeFragmentBindingImpl.FeedbackClickListener feedbackListener;
+    private MeFragmentBindingImpl.UpdatePwdClickListener updatePwdListener;
+    private MeFragmentBindingImpl.UserInfoClickListener userInfoListener;
+    private MeFragmentBindingImpl.NotifyToggleListener notifyToggleListener;
 
     public MeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewIdsMap));
@@ -127,51 +127,51 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
             mDirtyFlags = 0;
         }
         MeFragment.ClickHandler click = this.click;
-        MeFragmentBindingImpl.FirstClickListener clickOnClearCacheClick = null;
-        MeFragmentBindingImpl.SecondClickListener clickOnAvatarClick = null;
-        MeFragmentBindingImpl.ThirdClickListener clickOnFeedbackClick = null;
-        MeFragmentBindingImpl.FourthClickListener clickOnUpdatePwdClick = null;
-        MeFragmentBindingImpl.FifthClickListener clickOnUserInfoClick = null;
-        MeFragmentBindingImpl.SixthClickListener clickOnNotifyToggle = null;
+        MeFragmentBindingImpl.ClearCacheClickListener clickOnClearCacheClick = null;
+        MeFragmentBindingImpl.AvatarClickListener clickOnAvatarClick = null;
+        MeFragmentBindingImpl.FeedbackClickListener clickOnFeedbackClick = null;
+        MeFragmentBindingImpl.UpdatePwdClickListener clickOnUpdatePwdClick = null;
+        MeFragmentBindingImpl.UserInfoClickListener clickOnUserInfoClick = null;
+        MeFragmentBindingImpl.NotifyToggleListener clickOnNotifyToggle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // listener stubs are created once and re-pointed at the current handler
             if (click != null) {
 
-                if (firstListener == null) {
-                    firstListener = new MeFragmentBindingImpl.FirstClickListener();
+                if (clearCacheListener == null) {
+                    clearCacheListener = new MeFragmentBindingImpl.ClearCacheClickListener();
                 }
-                clickOnClearCacheClick = firstListener
+                clickOnClearCacheClick = clearCacheListener
                     .setValue(click);
 
-                if (secondListener == null) {
-                    secondListener = new MeFragmentBindingImpl.SecondClickListener();
+                if (avatarListener == null) {
+                    avatarListener = new MeFragmentBindingImpl.AvatarClickListener();
                 }
-                clickOnAvatarClick = secondListener
+                clickOnAvatarClick = avatarListener
                     .setValue(click);
 
-                if (thirdListener == null) {
-                    thirdListener = new MeFragmentBindingImpl.ThirdClickListener();
+                if (feedbackListener == null) {
+                    feedbackListener = new MeFragmentBindingImpl.FeedbackClickListener();
                 }
-                clickOnFeedbackClick = thirdListener
+                clickOnFeedbackClick = feedbackListener
                     .setValue(click);
 
-                if (fourthListener == null) {
-                    fourthListener = new MeFragmentBindingImpl.FourthClickListener();
+                if (updatePwdListener == null) {
+                    updatePwdListener = new MeFragmentBindingImpl.UpdatePwdClickListener();
                 }
-                clickOnUpdatePwdClick = fourthListener
+                clickOnUpdatePwdClick = updatePwdListener
                     .setValue(click);
 
-                if (fifthListener == null) {
-                    fifthListener = new MeFragmentBindingImpl.FifthClickListener();
+                if (userInfoListener == null) {
+                    userInfoListener = new MeFragmentBindingImpl.UserInfoClickListener();
                 }
-                clickOnUserInfoClick = fifthListener
+                clickOnUserInfoClick = userInfoListener
                     .setValue(click);
 
-                if (sixthListener == null) {
-                    sixthListener = new MeFragmentBindingImpl.SixthClickListener();
+                if (notifyToggleListener == null) {
+                    notifyToggleListener = new MeFragmentBindingImpl.NotifyToggleListener();
                 }
-                clickOnNotifyToggle = sixthListener
+                clickOnNotifyToggle = notifyToggleListener
                     .setValue(click);
             }
         }
@@ -192,9 +192,9 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
     }
 
     // Listener Stub Implementations
-    public static class FifthClickListener implements android.view.View.OnClickListener{
+    public static class UserInfoClickListener implements android.view.View.OnClickListener{
         private MeFragment.ClickHandler value;
-        public FifthClickListener setValue(MeFragment.ClickHandler value) {
+        public UserInfoClickListener setValue(MeFragment.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -203,9 +203,9 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
             this.value.onUserInfoClick(arg0) ;
         }
     }
-    public static class SixthClickListener implements android.view.View.OnClickListener{
+    public static class NotifyToggleListener implements android.view.View.OnClickListener{
         private MeFragment.ClickHandler value;
-        public SixthClickListener setValue(MeFragment.ClickHandler value) {
+        public NotifyToggleListener setValue(MeFragment.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -214,9 +214,9 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
             this.value.onNotifyToggle(arg0) ;
         }
     }
-    public static class FourthClickListener implements android.view.View.OnClickListener{
+    public static class UpdatePwdClickListener implements android.view.View.OnClickListener{
         private MeFragment.ClickHandler value;
-        public FourthClickListener setValue(MeFragment.ClickHandler value) {
+        public UpdatePwdClickListener setValue(MeFragment.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -225,9 +225,9 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
             this.value.onUpdatePwdClick(arg0) ;
         }
     }
-    public static class FirstClickListener implements android.view.View.OnClickListener{
+    public static class ClearCacheClickListener implements android.view.View.OnClickListener{
         private MeFragment.ClickHandler value;
-        public FirstClickListener setValue(MeFragment.ClickHandler value) {
+        public ClearCacheClickListener setValue(MeFragment.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -236,9 +236,9 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
             this.value.onClearCacheClick(arg0) ;
         }
     }
-    public static class ThirdClickListener implements android.view.View.OnClickListener{
+    public static class FeedbackClickListener implements android.view.View.OnClickListener{
         private MeFragment.ClickHandler value;
-        public ThirdClickListener setValue(MeFragment.ClickHandler value) {
+        public FeedbackClickListener setValue(MeFragment.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -247,9 +247,9 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
             this.value.onFeedbackClick(arg0) ;
         }
     }
-    public static class SecondClickListener implements android.view.View.OnClickListener{
+    public static class AvatarClickListener implements android.view.View.OnClickListener{
         private MeFragment.ClickHandler value;
-        public SecondClickListener setValue(MeFragment.ClickHandler value) {
+        public AvatarClickListener setValue(MeFragment.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }

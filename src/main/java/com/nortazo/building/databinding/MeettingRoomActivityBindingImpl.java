@@ -50,8 +50,8 @@ public class MeettingRoomActivityBindingImpl extends MeettingRoomActivityBinding
     private final RelativeLayout contentLayout;
     // variables
     private OnDateClickListenerImpl filterClickListener;
-    private OnQueryClickListenerImpl layerClickListener;
-    private OnFloorQueryClickListenerImpl roomClickListener;
+    private OnFloorClickListenerImpl layerClickListener;
+    private OnRoomClickListenerImpl roomClickListener;
 
     public MeettingRoomActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills an Object[16] indexed by slot number.
@@ -186,13 +186,13 @@ public class MeettingRoomActivityBindingImpl extends MeettingRoomActivityBinding
         // click
         MeettingRoomActivity.ClickHandler click = this.click;
         // click.onFloorClick(android.view.View)
-        OnQueryClickListenerImpl clickOnQueryClickAndroidViewViewAndroidViewView = null;
+        OnFloorClickListenerImpl clickOnFloorClick = null;
         // click != null
         boolean clickJavaLangObjectNull = false;
         // click.onDateClick(android.view.View)
-        OnDateClickListenerImpl clickOnDateClickAndroidViewViewAndroidViewView = null;
+        OnDateClickListenerImpl clickOnDateClick = null;
         // click.onRoomClick(android.view.View)
-        OnFloorQueryClickListenerImpl clickOnFloorQueryClickAndroidViewViewAndroidViewView = null;
+        OnRoomClickListenerImpl clickOnRoomClick = null;
 
 
 
@@ -203,21 +203,21 @@ public class MeettingRoomActivityBindingImpl extends MeettingRoomActivityBinding
         if (((dirtyFlags & 0x6L) != 0) && clickJavaLangObjectNull) {
 
 
-            clickOnQueryClickAndroidViewViewAndroidViewView = (layerClickListener == null) ? (layerClickListener = new OnQueryClickListenerImpl()) : layerClickListener;
-            clickOnQueryClickAndroidViewViewAndroidViewView = clickOnQueryClickAndroidViewViewAndroidViewView.setListener(click);
-            clickOnFloorQueryClickAndroidViewViewAndroidViewView = (roomClickListener == null) ? (roomClickListener = new OnFloorQueryClickListenerImpl()) : roomClickListener;
-            clickOnFloorQueryClickAndroidViewViewAndroidViewView = clickOnFloorQueryClickAndroidViewViewAndroidViewView.setListener(click);
-            clickOnDateClickAndroidViewViewAndroidViewView = (filterClickListener == null) ? (filterClickListener = new OnDateClickListenerImpl()) : filterClickListener;
-            clickOnDateClickAndroidViewViewAndroidViewView = clickOnDateClickAndroidViewViewAndroidViewView.setListener(click);
+            clickOnFloorClick = (layerClickListener == null) ? (layerClickListener = new OnFloorClickListenerImpl()) : layerClickListener;
+            clickOnFloorClick = clickOnFloorClick.setListener(click);
+            clickOnRoomClick = (roomClickListener == null) ? (roomClickListener = new OnRoomClickListenerImpl()) : roomClickListener;
+            clickOnRoomClick = clickOnRoomClick.setListener(click);
+            clickOnDateClick = (filterClickListener == null) ? (filterClickListener = new OnDateClickListenerImpl()) : filterClickListener;
+            clickOnDateClick = clickOnDateClick.setListener(click);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // contentLayout and roomActionText share one listener instance, so both trigger
             // onRoomClick.
-            this.contentLayout.setOnClickListener(clickOnFloorQueryClickAndroidViewViewAndroidViewView);
-            this.filterActionText.setOnClickListener(clickOnDateClickAndroidViewViewAndroidViewView);
-            this.layerActionText.setOnClickListener(clickOnQueryClickAndroidViewViewAndroidViewView);
-            this.roomActionText.setOnClickListener(clickOnFloorQueryClickAndroidViewViewAndroidViewView);
+            this.contentLayout.setOnClickListener(clickOnRoomClick);
+            this.filterActionText.setOnClickListener(clickOnDateClick);
+            this.layerActionText.setOnClickListener(clickOnFloorClick);
+            this.roomActionText.setOnClickListener(clickOnRoomClick);
         }
         // Runs after this binding's own work so the included title layout is bound in the same
         // pass.
@@ -225,9 +225,9 @@ public class MeettingRoomActivityBindingImpl extends MeettingRoomActivityBinding
     }
     // Listener Stub Implementations
     // callback impls
-    public static class OnQueryClickListenerImpl implements android.view.View.OnClickListener{
+    public static class OnFloorClickListenerImpl implements android.view.View.OnClickListener{
         private MeettingRoomActivity.ClickHandler listener;
-        public OnQueryClickListenerImpl setListener(MeettingRoomActivity.ClickHandler value) {
+        public OnFloorClickListenerImpl setListener(MeettingRoomActivity.ClickHandler value) {
             this.listener = value;
             // Returning null for a null handler lets the caller clear the view's listener in one
             // assignment. onClick therefore only runs while the listener is non-null.
@@ -241,9 +241,9 @@ public class MeettingRoomActivityBindingImpl extends MeettingRoomActivityBinding
     /**
      * Forwards clicks to onRoomClick. It is used for both contentLayout and roomActionText.
      */
-    public static class OnFloorQueryClickListenerImpl implements android.view.View.OnClickListener{
+    public static class OnRoomClickListenerImpl implements android.view.View.OnClickListener{
         private MeettingRoomActivity.ClickHandler listener;
-        public OnFloorQueryClickListenerImpl setListener(MeettingRoomActivity.ClickHandler value) {
+        public OnRoomClickListenerImpl setListener(MeettingRoomActivity.ClickHandler value) {
             this.listener = value;
             return (value == null) ? null : this;
         }

@@ -76,14 +76,14 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
     @NonNull
     private final android.widget.RelativeLayout mboundView8;
     // OnClickListeners for views
-    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderC mClickClickHandlerOnMaterialClickAndroidViewViewOnClickListener;
-    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderG mClickClickHandlerOnPendBillClickAndroidViewViewOnClickListener;
-    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderA mClickClickHandlerOnNoActionAndroidViewViewOnClickListener;
-    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderH mClickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener;
-    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderD mClickClickHandlerOnCostClickAndroidViewViewOnClickListener;
-    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderB mClickClickHandlerOnSupportClickAndroidViewViewOnClickListener;
-    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderF mClickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener;
-    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderE mClickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener;
+    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.MaterialClickForwarder mClickClickHandlerOnMaterialClickAndroidViewViewOnClickListener;
+    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.PendBillClickForwarder mClickClickHandlerOnPendBillClickAndroidViewViewOnClickListener;
+    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.NoActionForwarder mClickClickHandlerOnNoActionAndroidViewViewOnClickListener;
+    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.FinishPriceClickForwarder mClickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener;
+    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.CostClickForwarder mClickClickHandlerOnCostClickAndroidViewViewOnClickListener;
+    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.SupportClickForwarder mClickClickHandlerOnSupportClickAndroidViewViewOnClickListener;
+    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.SecondaryActionForwarder mClickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener;
+    private com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.PrimaryActionForwarder mClickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener;
     // value fields
     private long mDirtyFlags = -1L;
 
@@ -323,14 +323,14 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
         java.lang.String parttwoRemark = null;
         java.lang.String parttwoDescription = null;
         java.lang.String parttwoServerUser = null;
-        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderC clickClickHandlerOnMaterialClickAndroidViewViewOnClickListener = null;
-        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderG clickClickHandlerOnPendBillClickAndroidViewViewOnClickListener = null;
-        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderA clickClickHandlerOnNoActionAndroidViewViewOnClickListener = null;
-        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderH clickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener = null;
-        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderD clickClickHandlerOnCostClickAndroidViewViewOnClickListener = null;
-        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderB clickClickHandlerOnSupportClickAndroidViewViewOnClickListener = null;
-        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderF clickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener = null;
-        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderE clickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener = null;
+        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.MaterialClickForwarder clickClickHandlerOnMaterialClickAndroidViewViewOnClickListener = null;
+        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.PendBillClickForwarder clickClickHandlerOnPendBillClickAndroidViewViewOnClickListener = null;
+        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.NoActionForwarder clickClickHandlerOnNoActionAndroidViewViewOnClickListener = null;
+        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.FinishPriceClickForwarder clickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener = null;
+        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.CostClickForwarder clickClickHandlerOnCostClickAndroidViewViewOnClickListener = null;
+        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.SupportClickForwarder clickClickHandlerOnSupportClickAndroidViewViewOnClickListener = null;
+        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.SecondaryActionForwarder clickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener = null;
+        com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.PrimaryActionForwarder clickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener = null;
 
         // Listeners are rebuilt when click changed (0x4) or on a full rebind (0x20). When click is
         // null they stay null, which clears the listeners below.
@@ -339,56 +339,56 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
                 // Each forwarder is created once and reused. Only the handler it points to is
                 // swapped.
                 if (mClickClickHandlerOnMaterialClickAndroidViewViewOnClickListener == null) {
-                    clickClickHandlerOnMaterialClickAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderC();
+                    clickClickHandlerOnMaterialClickAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.MaterialClickForwarder();
                     mClickClickHandlerOnMaterialClickAndroidViewViewOnClickListener = clickClickHandlerOnMaterialClickAndroidViewViewOnClickListener;
                 } else {
                     clickClickHandlerOnMaterialClickAndroidViewViewOnClickListener = mClickClickHandlerOnMaterialClickAndroidViewViewOnClickListener;
                 }
                 clickClickHandlerOnMaterialClickAndroidViewViewOnClickListener = clickClickHandlerOnMaterialClickAndroidViewViewOnClickListener.setValue(click);
                 if (mClickClickHandlerOnPendBillClickAndroidViewViewOnClickListener == null) {
-                    clickClickHandlerOnPendBillClickAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderG();
+                    clickClickHandlerOnPendBillClickAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.PendBillClickForwarder();
                     mClickClickHandlerOnPendBillClickAndroidViewViewOnClickListener = clickClickHandlerOnPendBillClickAndroidViewViewOnClickListener;
                 } else {
                     clickClickHandlerOnPendBillClickAndroidViewViewOnClickListener = mClickClickHandlerOnPendBillClickAndroidViewViewOnClickListener;
                 }
                 clickClickHandlerOnPendBillClickAndroidViewViewOnClickListener = clickClickHandlerOnPendBillClickAndroidViewViewOnClickListener.setValue(click);
                 if (mClickClickHandlerOnNoActionAndroidViewViewOnClickListener == null) {
-                    clickClickHandlerOnNoActionAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderA();
+                    clickClickHandlerOnNoActionAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.NoActionForwarder();
                     mClickClickHandlerOnNoActionAndroidViewViewOnClickListener = clickClickHandlerOnNoActionAndroidViewViewOnClickListener;
                 } else {
                     clickClickHandlerOnNoActionAndroidViewViewOnClickListener = mClickClickHandlerOnNoActionAndroidViewViewOnClickListener;
                 }
                 clickClickHandlerOnNoActionAndroidViewViewOnClickListener = clickClickHandlerOnNoActionAndroidViewViewOnClickListener.setValue(click);
                 if (mClickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener == null) {
-                    clickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderH();
+                    clickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.FinishPriceClickForwarder();
                     mClickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener = clickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener;
                 } else {
                     clickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener = mClickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener;
                 }
                 clickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener = clickClickHandlerOnFinishPriceClickAndroidViewViewOnClickListener.setValue(click);
                 if (mClickClickHandlerOnCostClickAndroidViewViewOnClickListener == null) {
-                    clickClickHandlerOnCostClickAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderD();
+                    clickClickHandlerOnCostClickAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.CostClickForwarder();
                     mClickClickHandlerOnCostClickAndroidViewViewOnClickListener = clickClickHandlerOnCostClickAndroidViewViewOnClickListener;
                 } else {
                     clickClickHandlerOnCostClickAndroidViewViewOnClickListener = mClickClickHandlerOnCostClickAndroidViewViewOnClickListener;
                 }
                 clickClickHandlerOnCostClickAndroidViewViewOnClickListener = clickClickHandlerOnCostClickAndroidViewViewOnClickListener.setValue(click);
                 if (mClickClickHandlerOnSupportClickAndroidViewViewOnClickListener == null) {
-                    clickClickHandlerOnSupportClickAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderB();
+                    clickClickHandlerOnSupportClickAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.SupportClickForwarder();
                     mClickClickHandlerOnSupportClickAndroidViewViewOnClickListener = clickClickHandlerOnSupportClickAndroidViewViewOnClickListener;
                 } else {
                     clickClickHandlerOnSupportClickAndroidViewViewOnClickListener = mClickClickHandlerOnSupportClickAndroidViewViewOnClickListener;
                 }
                 clickClickHandlerOnSupportClickAndroidViewViewOnClickListener = clickClickHandlerOnSupportClickAndroidViewViewOnClickListener.setValue(click);
                 if (mClickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener == null) {
-                    clickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderF();
+                    clickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.SecondaryActionForwarder();
                     mClickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener = clickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener;
                 } else {
                     clickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener = mClickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener;
                 }
                 clickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener = clickClickHandlerOnSecondaryActionAndroidViewViewOnClickListener.setValue(click);
                 if (mClickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener == null) {
-                    clickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.ClickForwarderE();
+                    clickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener = new com.nortazo.building.databinding.ProjectFixDetailActivityBindingImpl.PrimaryActionForwarder();
                     mClickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener = clickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener;
                 } else {
                     clickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener = mClickClickHandlerOnPrimaryActionAndroidViewViewOnClickListener;
@@ -449,9 +449,9 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
         }
     }
     // Listener Stub Implementations
-    public static class ClickForwarderC implements android.view.View.OnClickListener{
+    public static class MaterialClickForwarder implements android.view.View.OnClickListener{
         private com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value;
-        public ClickForwarderC setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
+        public MaterialClickForwarder setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -460,9 +460,9 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
             this.value.onMaterialClick(arg0);
         }
     }
-    public static class ClickForwarderG implements android.view.View.OnClickListener{
+    public static class PendBillClickForwarder implements android.view.View.OnClickListener{
         private com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value;
-        public ClickForwarderG setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
+        public PendBillClickForwarder setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -471,9 +471,9 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
             this.value.onPendBillClick(arg0);
         }
     }
-    public static class ClickForwarderA implements android.view.View.OnClickListener{
+    public static class NoActionForwarder implements android.view.View.OnClickListener{
         private com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value;
-        public ClickForwarderA setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
+        public NoActionForwarder setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -482,9 +482,9 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
             this.value.onNoAction(arg0);
         }
     }
-    public static class ClickForwarderH implements android.view.View.OnClickListener{
+    public static class FinishPriceClickForwarder implements android.view.View.OnClickListener{
         private com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value;
-        public ClickForwarderH setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
+        public FinishPriceClickForwarder setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -493,9 +493,9 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
             this.value.onFinishPriceClick(arg0);
         }
     }
-    public static class ClickForwarderD implements android.view.View.OnClickListener{
+    public static class CostClickForwarder implements android.view.View.OnClickListener{
         private com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value;
-        public ClickForwarderD setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
+        public CostClickForwarder setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -504,9 +504,9 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
             this.value.onCostClick(arg0);
         }
     }
-    public static class ClickForwarderB implements android.view.View.OnClickListener{
+    public static class SupportClickForwarder implements android.view.View.OnClickListener{
         private com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value;
-        public ClickForwarderB setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
+        public SupportClickForwarder setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -515,9 +515,9 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
             this.value.onSupportClick(arg0);
         }
     }
-    public static class ClickForwarderF implements android.view.View.OnClickListener{
+    public static class SecondaryActionForwarder implements android.view.View.OnClickListener{
         private com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value;
-        public ClickForwarderF setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
+        public SecondaryActionForwarder setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -526,9 +526,9 @@ public class ProjectFixDetailActivityBindingImpl extends ProjectFixDetailActivit
             this.value.onSecondaryAction(arg0);
         }
     }
-    public static class ClickForwarderE implements android.view.View.OnClickListener{
+    public static class PrimaryActionForwarder implements android.view.View.OnClickListener{
         private com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value;
-        public ClickForwarderE setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
+        public PrimaryActionForwarder setValue(com.nortazo.building.ui.home.projectfix.ProjectFixDetaiActivity.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -70,8 +70,8 @@ public class ThingOutDetailActivityBindingImpl extends ThingOutDetailActivityBin
    * Cached listener objects, created on the first non-null handler and then reused by swapping the
    * handler they hold.
    */
-  private ThingOutDetailActivityBindingImpl.FirstClickListener mClickCannelBtnAndroidViewViewOnClickListener;
-  private ThingOutDetailActivityBindingImpl.SecondClickListener mClickApproveBtnAndroidViewViewOnClickListener;
+  private ThingOutDetailActivityBindingImpl.RejectClickListener mClickCannelBtnAndroidViewViewOnClickListener;
+  private ThingOutDetailActivityBindingImpl.ApproveClickListener mClickApproveBtnAndroidViewViewOnClickListener;
   // bit 0x1: included layout, 0x2: click, 0x4: detail info, 0x8: invalidate all
   private long mDirtyFlags = -1L;
 
@@ -230,8 +230,8 @@ public class ThingOutDetailActivityBindingImpl extends ThingOutDetailActivityBin
     }
     ThingOutDetailActivity.ReviewClickHandler click = mClick;
     ThingOutDetailBean detailInfo = mDetailInfo;
-    ThingOutDetailActivityBindingImpl.FirstClickListener clickCannelBtnListener = null;
-    ThingOutDetailActivityBindingImpl.SecondClickListener clickApproveBtnListener = null;
+    ThingOutDetailActivityBindingImpl.RejectClickListener clickCannelBtnListener = null;
+    ThingOutDetailActivityBindingImpl.ApproveClickListener clickApproveBtnListener = null;
     java.lang.String detailInfoReleaseDesc = null;
     java.lang.String detailInfoReleaseTypeName = null;
     java.lang.String detailInfoCompanyName = null;
@@ -249,19 +249,19 @@ public class ThingOutDetailActivityBindingImpl extends ThingOutDetailActivityBin
     if ((dirtyFlags & 0xaL) != 0
             && click != null) {
         // the listener stubs are created once and reused for every new handler
-        ThingOutDetailActivityBindingImpl.FirstClickListener firstClick = mClickCannelBtnAndroidViewViewOnClickListener;
-        if (firstClick == null) {
-            firstClick = new FirstClickListener();
-            mClickCannelBtnAndroidViewViewOnClickListener = firstClick;
+        ThingOutDetailActivityBindingImpl.RejectClickListener rejectClick = mClickCannelBtnAndroidViewViewOnClickListener;
+        if (rejectClick == null) {
+            rejectClick = new RejectClickListener();
+            mClickCannelBtnAndroidViewViewOnClickListener = rejectClick;
         }
-        clickCannelBtnListener = firstClick.setValue(click);
+        clickCannelBtnListener = rejectClick.setValue(click);
 
-        ThingOutDetailActivityBindingImpl.SecondClickListener secondClick = mClickApproveBtnAndroidViewViewOnClickListener;
-        if (secondClick == null) {
-            secondClick = new SecondClickListener();
-            mClickApproveBtnAndroidViewViewOnClickListener = secondClick;
+        ThingOutDetailActivityBindingImpl.ApproveClickListener approveClick = mClickApproveBtnAndroidViewViewOnClickListener;
+        if (approveClick == null) {
+            approveClick = new ApproveClickListener();
+            mClickApproveBtnAndroidViewViewOnClickListener = approveClick;
         }
-        clickApproveBtnListener = secondClick.setValue(click);
+        clickApproveBtnListener = approveClick.setValue(click);
     }
     // 0xc covers the detail bit 0x4 and the invalidate bit 0x8. With a null bean the getters are
     // skipped, so each prefix is joined to "null", for example a thing_num prefix plus "null".
@@ -301,9 +301,9 @@ public class ThingOutDetailActivityBindingImpl extends ThingOutDetailActivityBin
     }
   }
     // Listener Stub Implementations
-    public static class FirstClickListener implements android.view.View.OnClickListener{
+    public static class RejectClickListener implements android.view.View.OnClickListener{
         private ThingOutDetailActivity.ReviewClickHandler value;
-        public ThingOutDetailActivityBindingImpl.FirstClickListener setValue(ThingOutDetailActivity.ReviewClickHandler value) {
+        public ThingOutDetailActivityBindingImpl.RejectClickListener setValue(ThingOutDetailActivity.ReviewClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -316,11 +316,11 @@ public class ThingOutDetailActivityBindingImpl extends ThingOutDetailActivityBin
     }
     /**
      * Forwards the approve button click to onApprove, following the same null rule as
-     * FirstClickListener.
+     * RejectClickListener.
      */
-    public static class SecondClickListener implements android.view.View.OnClickListener{
+    public static class ApproveClickListener implements android.view.View.OnClickListener{
         private ThingOutDetailActivity.ReviewClickHandler value;
-        public ThingOutDetailActivityBindingImpl.SecondClickListener setValue(ThingOutDetailActivity.ReviewClickHandler value) {
+        public ThingOutDetailActivityBindingImpl.ApproveClickListener setValue(ThingOutDetailActivity.ReviewClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
