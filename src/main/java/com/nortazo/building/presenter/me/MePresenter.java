@@ -61,10 +61,9 @@ public class MePresenter extends BasePresenter<MeFragment> {
     }
 
     /**
-     * Calls logOut, then re-initialises the fragment's presenters on both success and error, so
-     * the screen is rebuilt either way.
+     * Calls logOut, then sends the fragment back to the login screen on both success and error.
      */
-    public void reloadUser() {
+    public void logout() {
         if (!isViewAttached()) {
             return;
         }

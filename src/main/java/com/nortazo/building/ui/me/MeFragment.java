@@ -56,7 +56,7 @@ public class MeFragment extends BaseFragment<MePresenter> {
         binding.logoutText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.reloadUser();
+                presenter.logout();
             }
         });
         binding.versionText.setOnClickListener(new View.OnClickListener() {
