@@ -15,7 +15,6 @@ import okio.Sink;
 public class ProgressRequestBody extends RequestBody {
     private final RequestBody requestBody;
     private final UploadProgressListener progressListener;
-    private BufferedSink bufferedSink;
 
     public ProgressRequestBody(RequestBody requestBody, UploadProgressListener progressListener) {
         this.requestBody = requestBody;
@@ -35,7 +34,7 @@ public class ProgressRequestBody extends RequestBody {
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
         //包装
-        bufferedSink = Okio.buffer(wrapSink(sink));
+        BufferedSink bufferedSink = Okio.buffer(wrapSink(sink));
         //写入
         requestBody.writeTo(bufferedSink);
         bufferedSink.flush();

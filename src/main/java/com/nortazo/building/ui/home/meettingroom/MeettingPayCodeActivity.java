@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Toast;
 
 import com.google.zxing.WriterException;
 import com.nortazo.building.R;
@@ -22,6 +21,7 @@ import com.nortazo.building.network.ApiObserver;
 import com.nortazo.building.api.business.BusinessApi;
 import com.nortazo.building.net.client.RetrofitClient;
 import com.nortazo.building.net.config.NetworkConfig;
+import com.nortazo.building.utils.ToastUtil;
 import com.nortazo.building.widget.ConfirmDialog;
 import com.yzq.zxinglibrary.encode.CodeUtils;
 
@@ -118,7 +118,7 @@ public class MeettingPayCodeActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        Toast.makeText(MeettingPayCodeActivity.this, "获取支付信息失败", Toast.LENGTH_SHORT).show();
+                        ToastUtil.showToast("获取支付信息失败");
                     }
                 });
 
@@ -154,7 +154,7 @@ public class MeettingPayCodeActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        Toast.makeText(MeettingPayCodeActivity.this, "延时失败", Toast.LENGTH_SHORT).show();
+                        ToastUtil.showToast("延时失败");
                     }
                 });
     }
