@@ -118,6 +118,7 @@ public class HostelManagerTest {
         screen.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertEquals("宿舍管理", text(screen, R.id.tv_title));
         assertEquals(4, tabs.getTabCount());
+        awaitCount(list(screen), 20);
 
         // with only the history entry, back leads from the history to the entry, then closes the screen
         HostelManagerListActivity history = open(HostelManagerListActivity.class, HostelManagerListActivity.getStartIntent(
