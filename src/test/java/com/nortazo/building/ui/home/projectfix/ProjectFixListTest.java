@@ -117,6 +117,7 @@ public class ProjectFixListTest {
     public void managerEntryOpensTheListInFromType2WithTabsFromPermissions() {
         TestBackend.login();
         ProjectFixActivity worker = openFromHome("2", 1);
+        awaitCount(list(worker), 20);
         tap(worker.findViewById(R.id.rl_top_menu2));
         Intent manager = started(ProjectFixActivity.class);
         assertEquals(2, manager.getIntExtra("fromType_key", 0));
