@@ -31,13 +31,12 @@ public class EnterpriseInWaElecShowActivityBindingImpl extends EnterpriseInWaEle
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private EnterpriseInWaElecShowActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 (house) goes to the superclass nameText parameter and slot 2 (name) to houseText,
-        // so the fields carry the swapped views.
+        // Slot 2 (name) goes to the superclass nameText parameter and slot 3 (house) to houseText.
         super(bindingComponent, root, 1
             , (com.nortazo.building.databinding.TitleMainLayoutBinding) bindings[1]
             , (android.support.v7.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

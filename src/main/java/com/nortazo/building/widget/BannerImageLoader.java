@@ -50,7 +50,7 @@ public class BannerImageLoader extends ImageLoader {
                     .load(path)
                     .placeholder(R.drawable.ic_loading_banner)
                     .error(R.drawable.ic_error_banner)
-                    .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(context), new DefaultCornerTransform(context)})
+                    .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(context), new CircleCropTransform(context)})
                     .into(imageView);
         } else {
             //Glide 加载图片简单用法

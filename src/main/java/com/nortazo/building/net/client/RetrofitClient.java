@@ -6,7 +6,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitClient {
 
-    private static String baseUrl = "http://app-server.example:8088";
+    private static String baseUrl = "https://app-server.example:8088";
     private Retrofit retrofit;
 
     private RetrofitClient(){

@@ -20,6 +20,14 @@ public class ProgressResponseBody extends ResponseBody {
 
     private String fileName;//本地文件名
 
+    public ProgressResponseBody(ResponseBody responseBody, DownloadProgressListener progressListener,
+                                String fileDir, String fileName) {
+        this.responseBody = responseBody;
+        this.progressListener = progressListener;
+        this.fileDir = fileDir;
+        this.fileName = fileName;
+    }
+
     public String getFileDir() {
         return fileDir;
     }
