@@ -5,6 +5,8 @@
  * list, detail, create, update, delete or login. Replies use the envelopes the app reads:
  * HttpResult {code,msg,data} or HttpResponse {resultType,result,message,data}. It answers
  * proxy-form requests for any host (set http.proxyHost/http.proxyPort to it) and origin-form ones.
+ * For https URLs it tunnels CONNECT requests (set https.proxyHost/https.proxyPort to tunnelPort())
+ * to a TLS listener whose certificate, made at start for those hosts, is the one in trustStore().
  */
 package server;
 
@@ -17,6 +19,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -25,15 +30,23 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class BackendServer {
     public static final String DEFAULT_ROUTES = "/stubs/server/routes.json";
@@ -44,6 +57,9 @@ public class BackendServer {
     private final Map<String, List<JsonObject>> store = new LinkedHashMap<>();
     private final List<Request> log = new ArrayList<>();
     private HttpServer http;
+    private HttpsServer https;
+    private ServerSocket tunnel;
+    private File trustStore;
 
     /** Default routes and seed. */
     public BackendServer() {
@@ -71,13 +87,118 @@ public class BackendServer {
         }
         http.createContext("/", this::handle);
         http.start();
+        try {
+            trustStore = File.createTempFile("backend", ".p12");
+            trustStore.delete();
+            trustStore.deleteOnExit();
+            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool",
+                    "-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                    "-dname", "CN=api.example", "-ext", "SAN=dns:api.example,dns:app-server.example,dns:meeting.example",
+                    "-storetype", "PKCS12", "-keystore", trustStore.getPath(), "-storepass", "changeit")
+                    .redirectErrorStream(true).start();
+            readAll(keytool.getInputStream());
+            if (keytool.waitFor() != 0) throw new IOException("keytool failed");
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(trustStore)) {
+                keys.load(in, "changeit".toCharArray());
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, "changeit".toCharArray());
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+            https.createContext("/", this::handle);
+            https.start();
+            tunnel = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        } catch (IOException | InterruptedException | GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        Thread accept = new Thread(this::acceptTunnels, "backend-tunnel");
+        accept.setDaemon(true);
+        accept.start();
         return this;
     }
 
     public synchronized void stop() {
         if (http != null) {
             http.stop(0);
+            https.stop(0);
+            try {
+                tunnel.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
             http = null;
+        }
+    }
+
+    /** Port of the CONNECT tunnel to the TLS listener. */
+    public synchronized int tunnelPort() {
+        return tunnel.getLocalPort();
+    }
+
+    /** PKCS12 store (password "changeit") holding the TLS listener's certificate. */
+    public synchronized String trustStore() {
+        return trustStore.getPath();
+    }
+
+    /** Answers each CONNECT with 200 and then pipes the connection to the TLS listener. */
+    private void acceptTunnels() {
+        while (true) {
+            final Socket client;
+            try {
+                client = tunnel.accept();
+            } catch (IOException closed) {
+                return;
+            }
+            Thread t = new Thread(() -> {
+                try {
+                    InputStream in = client.getInputStream();
+                    // the CONNECT request ends with an empty line
+                    int last = 0;
+                    while (last != 0x0d0a0d0a) {
+                        int c = in.read();
+                        if (c < 0) throw new IOException("closed");
+                        last = (last << 8) | c;
+                    }
+                    Socket server = new Socket("127.0.0.1", https.getAddress().getPort());
+                    client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n"
+                            .getBytes(StandardCharsets.US_ASCII));
+                    Thread back = new Thread(() -> pipe(server, client), "backend-tunnel-back");
+                    back.setDaemon(true);
+                    back.start();
+                    pipe(client, server);
+                } catch (IOException e) {
+                    close(client);
+                }
+            }, "backend-tunnel-pipe");
+            t.setDaemon(true);
+            t.start();
+        }
+    }
+
+    private static void pipe(Socket from, Socket to) {
+        try {
+            InputStream in = from.getInputStream();
+            OutputStream out = to.getOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+                out.flush();
+            }
+        } catch (IOException ignored) {
+            // one side closed
+        }
+        close(from);
+        close(to);
+    }
+
+    private static void close(Socket socket) {
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+            // already closed
         }
     }
 
@@ -145,7 +266,7 @@ public class BackendServer {
             JsonObject values = Request.parseFields(uri.getRawQuery(),
                     ex.getRequestHeaders().getFirst("Content-Type"), body);
             Request req = new Request(ex.getRequestMethod(), host, normalise(uri.getPath()),
-                    ex.getRequestHeaders(), values);
+                    ex.getRequestHeaders(), values, ex instanceof HttpsExchange);
             JsonElement reply;
             synchronized (this) {
                 log.add(req);

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend (api.example, app-server.example, meeting.example),
- * which can't be had here. One request as the stand-in received it: method, host, path, headers and
- * the fields read from the query string and the body (form, JSON object or multipart).
+ * which can't be had here. One request as the stand-in received it: method, host, path, headers,
+ * the fields read from the query string and the body (form, JSON object or multipart), and whether
+ * it came over TLS.
  */
 package server;
 
@@ -37,9 +38,13 @@ public final class Request {
     public final JsonObject values;
     /** The same fields as text (arrays and objects as their JSON text). */
     public final Map<String, String> fields;
+    /** Whether it came over TLS. */
+    public final boolean secure;
 
-    Request(String method, String host, String path, Map<String, List<String>> headers, JsonObject values) {
+    Request(String method, String host, String path, Map<String, List<String>> headers, JsonObject values,
+            boolean secure) {
         this.method = method;
+        this.secure = secure;
         this.host = host;
         this.path = path;
         TreeMap<String, List<String>> h = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);

@@ -20,7 +20,7 @@ import server.Request;
 
 /**
  * What the tests share: the backend stand-in on this machine, the app pointed at it through the
- * JVM's proxy setting and the http base URLs, seeded records, a stored user, and waiting for answers.
+ * JVM's proxy and trust store settings and the http base URLs, seeded records, a stored user, and waiting for answers.
  */
 public final class TestBackend {
 
@@ -43,6 +43,11 @@ public final class TestBackend {
         server.clearRequests();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(server.tunnelPort()));
+        System.setProperty("javax.net.ssl.trustStore", server.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         ApiClient.getInstance().setBaseUrl("http://api.example/");
         RetrofitClient.getInstance().setBaseUrl("http://app-server.example:8088");
         ServiceFactory.setBaseUrl("http://app-server.example/");

@@ -502,15 +502,15 @@ public interface BusinessApi {
     Observable<HttpResult<AfficheResponseBean>> getNoticeListForService(@FieldMap Map<String, String> map);
 
     //意见列表
-    @POST("http://api.example:8066/web/comment/getCpCommentApp")
+    @POST("https://api.example:8066/web/comment/getCpCommentApp")
     Observable<HttpResult<SuggestionListBean>> getSuggestionList(@Body ListRest listRest);
 
     //意见详情
-    @POST("http://api.example:8066/web/comment/getCpCommentDetailApp")
+    @POST("https://api.example:8066/web/comment/getCpCommentDetailApp")
     Observable<HttpResult<SuggestionDetailBean>> getSuggestionDetail(@Body DetailRest detailRest);
 
     //意见回复
-    @POST("http://api.example:8066/web/reply/createCpReply")
+    @POST("https://api.example:8066/web/reply/createCpReply")
     Observable<HttpResult<Object>> replySuggestion(@Body RelyRest relyRest);
 
     //洗车列表

@@ -166,7 +166,7 @@ public class DelayApplyPresenter extends BasePresenter<MeettingApplyDelyActivity
 
         RetrofitClient
                 .getInstance()
-                .setBaseUrl("http://meeting.example:8088")
+                .setBaseUrl("https://meeting.example:8088")
                 .create(BusinessApi.class)
                 .getBookDelayPayParams(map)
                 .compose(NetworkConfig.httpResponseTransformer())

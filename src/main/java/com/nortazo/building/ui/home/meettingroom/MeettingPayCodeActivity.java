@@ -91,7 +91,7 @@ public class MeettingPayCodeActivity extends BaseActivity {
     private void loadPayParams() {
         Map<String, String> prms = new LinkedHashMap<>();
         prms.put("BOOKID", bookId);
-        RetrofitClient.getInstance().setBaseUrl("http://api.example:8088")
+        RetrofitClient.getInstance().setBaseUrl("https://api.example:8088")
                 .create(BusinessApi.class)
                 .getBookDelayPayParams(prms)
                 .compose(NetworkConfig.httpResponseTransformer())

@@ -89,6 +89,7 @@ public class MeettingApplyDelyTest {
         Intent pay = started(MeettingPayCodeActivity.class);
         assertEquals("1", pay.getStringExtra("BookID_key"));
         assertEquals("http://pay.example/1", pay.getStringExtra("url_key"));
+        assertTrue(server.lastRequest("api/ResrBookDelayAPI/GetAPPPayBookDelayParams").secure);
     }
 
     @Test

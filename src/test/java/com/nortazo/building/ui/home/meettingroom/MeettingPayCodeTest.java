@@ -52,6 +52,7 @@ public class MeettingPayCodeTest {
 
         TestBackend.await(() -> binding.ivScan.getDrawable() != null);
         assertEquals(400, ((BitmapDrawable) binding.ivScan.getDrawable()).getBitmap().getWidth());
+        assertTrue(server.lastRequest("api/ResrBookDelayAPI/GetAPPPayBookDelayParams").secure);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestBackend.awaitRequest("api/BookOperateWXAPI/CheckPayStatus");

@@ -92,6 +92,7 @@ public class SuggestionTest {
         ((TabLayout) list.findViewById(R.id.tab)).getTabAt(2).select();
         awaitCount(rows, 1);
         assertEquals("1", server.lastRequest("web/comment/getCpCommentApp").field("type"));
+        assertTrue(server.lastRequest("web/comment/getCpCommentApp").secure);
         View praise = row(rows, 0);
         assertEquals("表扬", text(praise, R.id.iv_tip));
         assertEquals("已回复", text(praise, R.id.tv_statue));
@@ -115,6 +116,7 @@ public class SuggestionTest {
         assertTrue(shows(detail, "意见c1"));
         assertTrue(shows(detail, "示例企业"));
         assertEquals("投诉", text(detail, R.id.tv_tip));
+        assertTrue(server.lastRequest("web/comment/getCpCommentDetailApp").secure);
         assertEquals("未回复", text(detail, R.id.tv_statue));
 
         ViewGroup photos = detail.findViewById(R.id.addPhotos);
@@ -144,6 +146,7 @@ public class SuggestionTest {
         tap(submit);
         assertEquals("回复成功", confirmResult());
         assertEquals("c1", server.lastRequest("web/reply/createCpReply").field("commentId"));
+        assertTrue(server.lastRequest("web/reply/createCpReply").secure);
         assertEquals("已处理，谢谢", server.lastRequest("web/reply/createCpReply").field("content"));
         assertTrue(detail.isFinishing());
         assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra("update_key", false));
