@@ -24,6 +24,7 @@ import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -124,11 +125,7 @@ public class BackendServer {
         if (http != null) {
             http.stop(0);
             https.stop(0);
-            try {
-                tunnel.close();
-            } catch (IOException ignored) {
-                // already closed
-            }
+            close(tunnel);
             http = null;
         }
     }
@@ -194,9 +191,9 @@ public class BackendServer {
         close(to);
     }
 
-    private static void close(Socket socket) {
+    private static void close(Closeable closeable) {
         try {
-            socket.close();
+            closeable.close();
         } catch (IOException ignored) {
             // already closed
         }

@@ -20,7 +20,8 @@ import server.Request;
 
 /**
  * What the tests share: the backend stand-in on this machine, the app pointed at it through the
- * JVM's proxy and trust store settings and the http base URLs, seeded records, a stored user, and waiting for answers.
+ * JVM's proxy and trust store settings and the http base URLs, seeded records, a stored user, and
+ * waiting for answers.
  */
 public final class TestBackend {
 
